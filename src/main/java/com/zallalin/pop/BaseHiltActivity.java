@@ -1,0 +1,97 @@
+package com.zallalin.pop;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zallalin.pop.base.activity.BaseAppcompatActivity;
+
+import d6.x_2;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import e.c_2;
+
+import java.util.Objects;
+
+public abstract class BaseHiltActivity<VB extends t1.a_2> extends BaseAppcompatActivity<VB> implements w8.b_2 {
+  public BaseHiltActivity() {
+    super();
+
+    // Registered in the constructor so injection runs when the context becomes available, before
+    // onCreate.
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(
+        new c_2() {
+          @Override
+          public final void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+  }
+
+  /**
+   * Volatile for the double-checked lazy creation in getComponentManager().
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  /**
+   * Overridable to supply another manager. It is called at most once per activity.
+   */
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  /** Returns the {@link ActivityComponentManager} for this activity. */
+  public final ActivityComponentManager getComponentManager() {
+      // Double-checked: the unlocked read skips the lock once the manager is set. The locked read
+      // stops two threads from each creating a manager.
+      if (componentManager == null) {
+        synchronized (componentManagerLock) {
+          if (componentManager == null) {
+            componentManager = createComponentManager();
+          }
+        }
+      }
+      return componentManager;
+  }
+
+  public w8.b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // 获取父类的默认 ViewModelProviderFactory
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    u8.b_2 component = ((u8.a_2) x_2.v(u8.a_2.class, this)).a();
+    if (getIntent() != null) {
+      getIntent().getExtras();
+    }
+    // 返回自定义的 ViewModelProvider.Factory
+    return new u8.d_2(component.a, Objects.requireNonNull(defaultFactory), component.b);
+  }
+
+  private boolean injected = false;
+
+  /**
+   * Runs once. The cast requires this activity to be a MainActivity and the component to implement
+   * MainActivityComponent2.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((MainActivityComponent2) generatedComponent()).injectMainActivity((MainActivity) this);
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.zallalin.pop;
+
+/**
+ * The activity component is cast to this contract in BaseHiltActivity.inject() to fill
+ * MainActivity's fields.
+ */
+public interface MainActivityComponent2 {
+  void injectMainActivity(MainActivity mainActivity);
+}

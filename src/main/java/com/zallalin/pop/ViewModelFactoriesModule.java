@@ -1,0 +1,16 @@
+package com.zallalin.pop;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * No view model factories are registered, so every key lookup in this map finds nothing.
+ */
+public final class ViewModelFactoriesModule extends ViewModelComponentBase {
+  @Override
+  public final Map<String, y8.a_2<ViewModel>> getViewModelMap() {
+    return Collections.emptyMap();
+  }
+}

@@ -1,0 +1,23 @@
+package com.zallalin.pop.remote
+
+import androidx.annotation.Keep
+import java.io.Serializable
+
+/**
+ * Every response whose code isn't 200, null included, reports not OK.
+ */
+@Keep
+open class ApiResponse<T>(
+    val data: T? = null,
+    val msg: String? = null,
+    val code: Int? = null,
+
+    ) : Serializable {
+
+    open val isOk: Boolean
+        get() = code == 200
+
+    companion object {
+        const val serialVersionUID: Long = 1
+    }
+}

@@ -1,0 +1,27 @@
+package com.zallalin.pop.ui.bridge
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.dylanc.longan.LogLevel
+import com.dylanc.longan.isIgnorable
+import com.dylanc.longan.log
+import com.dylanc.longan.simpleClassName
+import unnamed.navigation
+
+class BridgeActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val data = intent.getStringExtra("path")
+        // A missing or empty "path" extra falls back to the fixed home link.
+        if (data.isNullOrEmpty()) {
+            navigation("http://gateway.app.example/app/home")
+        } else {
+            navigation(data)
+        }
+        // Tag with the class name of the first stack frame the logger does not skip
+        val tag = Thread.currentThread().stackTrace.find { !it.isIgnorable }?.simpleClassName
+        log(LogLevel.ERROR, tag ?: "", "bridge activity called!", null)
+        // The activity only routes, so it closes right after navigating.
+        finish()
+    }
+}

@@ -1,0 +1,181 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.database.Cursor
+import android.graphics.Canvas
+
+import androidx.fragment.app.Fragment
+
+import coil.EventListener
+import coil.request.ImageRequest
+
+import com.google.android.gms.measurement.internal.zzge
+
+import kotlin.io.closeFinally
+
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+class ImageEventListenerFactory() : EventListener.Factory {
+
+    /**
+     * Every request gets the no-op listener from NONE, so no image events are reported.
+     */
+    override fun create(request: ImageRequest): EventListener {
+        return EventListener.Factory.NONE.create(request)
+    }
+
+    companion object {
+        @JvmStatic
+        fun resolveInstance(c: Class<*>, scope: Scope, qualifier: Qualifier?, parameters: (() -> ParametersHolder)?, markerId: Int, markerName: String): Any? {
+            return scope.get(c.kotlin, qualifier, parameters)
+        }
+
+        @JvmStatic
+        fun invokeWithUnsignedShortElement(shorts: ShortArray, index: Int, transform: (UShort) -> Any?): Any? {
+            // The bits are reinterpreted, so a stored -1 is passed as 65535u.
+            return transform(shorts[index].toUShort())
+        }
+
+        @JvmStatic
+        fun concatFragment(s: String, fragment: Fragment, s1: String): String {
+            // The fragment is inserted through its toString().
+            return s + fragment + s1
+        }
+
+        @JvmStatic
+        fun concatStrings(s: String, s1: String): String {
+            return s + s1
+        }
+
+        @JvmStatic
+        fun newBuilderWith(s: String): StringBuilder {
+            return StringBuilder().append(s)
+        }
+
+        @JvmStatic
+        fun concatThree(s: String, s1: String, s2: String): StringBuilder {
+            return StringBuilder().append(s).append(s1).append(s2)
+        }
+
+        @JvmStatic
+        fun putNewList(map: MutableMap<Any?, ArrayList<Any?>>, o: Any?): ArrayList<Any?> {
+            val list = ArrayList<Any?>()
+            map.put(o, list)
+            return list
+        }
+
+        @JvmStatic
+        fun iteratorOf(iterable: Iterable<*>, s: String, function: (Any?) -> Any?, s1: String): Iterator<*> {
+            // Only the iterator is returned; the two strings and the function are not applied
+            // here.
+            return iterable.iterator()
+        }
+
+        @JvmStatic
+        fun sequenceIterator(sequence: Sequence<*>, s: String, function: (Any?) -> Any?, s1: String): Iterator<*> {
+            return sequence.iterator()
+        }
+
+        @JvmStatic
+        fun <T> defineSingleWithOptions(module: Module, factory: SingleInstanceFactory<T>, function: BeanDefinition<T>.() -> Unit): KoinDefinition<T> {
+            return KoinDefinition(module, factory).onOptions(function)
+        }
+
+        @JvmStatic
+        fun closeCursorFinally(i: Int, cursor: android.database.Cursor?, e: Throwable?, i1: Int) {
+            // Does nothing for a null cursor; when e is non-null, a failure while closing is added
+            // to e as suppressed instead of replacing it. Only cursor and e are used.
+            cursor.closeFinally(e)
+        }
+
+        @JvmStatic
+        fun restoreCanvasToCount(i: Int, canvas: Canvas, i1: Int, i2: Int) {
+            // Pops saved states until the save count is i1; i and i2 are not used.
+            canvas.restoreToCount(i1)
+        }
+
+        @JvmStatic
+        fun logDebugMessage(service: zzge, s: String) {
+            service.zzay().zzd().zza(s)
+        }
+
+        @JvmStatic
+        fun isFinalState(i: Int): Boolean {
+            // 4 and 5 are final, 1 to 3 are not, and any other value throws NullPointerException.
+            if (i == 1) {
+                return false
+            }
+            if (i == 2) {
+                return false
+            }
+            if (i == 3) {
+                return false
+            }
+            if (i == 4) {
+                return true
+            }
+            if (i != 5) {
+                throw java.lang.NullPointerException()
+            }
+            return true
+        }
+
+        @JvmStatic
+        fun normalizeValue(i: Int): Int {
+            // Passes 1 and 2 through unchanged; any other value throws NullPointerException.
+            if (i == 1) {
+                return 1
+            }
+            if (i != 2) {
+                throw java.lang.NullPointerException()
+            }
+            return 2
+        }
+
+        @JvmStatic
+        fun interpolationName(i: Int): String {
+            // Unknown codes give the string "null", not a null reference.
+            if (i == 1) {
+                return "EXPONENTIAL"
+            }
+            if (i == 2) {
+                return "LINEAR"
+            }
+            return "null"
+        }
+
+        @JvmStatic
+        fun layerTypeName(i: Int): String {
+            if (i == 1) {
+                return "PRE_COMP"
+            }
+            if (i == 2) {
+                return "SOLID"
+            }
+            if (i == 3) {
+                return "IMAGE"
+            }
+            if (i == 4) {
+                return "NULL"
+            }
+            if (i == 5) {
+                return "SHAPE"
+            }
+            if (i == 6) {
+                return "TEXT"
+            }
+            if (i == 7) {
+                return "UNKNOWN"
+            }
+            return "null"
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import java.util.HashMap
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * LiveData that delivers each set or posted value at most once to every observer.
+ */
+class SingleLiveData<T> : MutableLiveData<T>() {
+
+    /**
+     * One pending flag per observer; setValue and postValue raise every flag, and delivery clears
+     * it.
+     */
+    private val mPendingMap = HashMap<Observer<in T>, AtomicBoolean>()
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        val eventLifecycle = owner.lifecycle
+        if (eventLifecycle.currentState == Lifecycle.State.DESTROYED) {
+            return
+        }
+        // Starts false so a newly attached observer does not receive the value already held.
+        mPendingMap[observer] = AtomicBoolean(false)
+        eventLifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                mPendingMap.remove(observer)
+            }
+        })
+        super.observe(owner, Observer { value ->
+            val yes = mPendingMap[observer]?.compareAndSet(true, false)
+            if (yes == true) {
+                observer.onChanged(value)
+            }
+        })
+    }
+
+    override fun observeForever(observer: Observer<in T>) {
+        mPendingMap[observer] = AtomicBoolean(false)
+        super.observeForever(observer)
+    }
+
+    override fun removeObservers(owner: LifecycleOwner) {
+        // Clears the flags of all observers, not just those of this owner.
+        mPendingMap.clear()
+        super.removeObservers(owner)
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        mPendingMap.remove(observer)
+        super.removeObserver(observer)
+    }
+
+    override fun setValue(value: T) {
+        mPendingMap.forEach {
+            it.value.set(true)
+        }
+        super.setValue(value)
+    }
+
+    override fun postValue(value: T) {
+        mPendingMap.forEach {
+            it.value.set(true)
+        }
+        super.postValue(value)
+    }
+}
