@@ -8,26 +8,26 @@ unpack() { # $1: folder of AAR subfolders, $2: class output folder
   mkdir -p "$2"
   for d in "$1"/*/; do
     [ -e "$d/.unpacked" ] && continue
-    (cd "$d" && unzip -qo ./*.aar && touch .unpacked)
+    (cd "$d" && unzip -qo ./*.aar)
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       if [ -f "$j" ]; then unzip -qo "$j" -d "$2"; fi
     done
+    if [ -d "$d/res" ]; then fix_res "$d/res"; fi
+    touch "$d/.unpacked"
   done
 }
-if [ ! -e $T/aars/.fixed ]; then
-  unpack $T/aars $T/classes
-  # aapt 1 can't read some newer resource forms: rewrite them.
-  rm -rf $T/aars/*/res/*-v3?
-  find $T/aars/*/res -name '*.xml' -print0 | xargs -0 sed -i -E \
+fix_res() { # aapt 1 can't read some newer resource forms: rewrite them.
+  rm -rf "$1"/*-v3?
+  find "$1" -name '*.xml' -print0 | xargs -0 sed -i -E \
     -e 's#<id name="([^"]*)"( /|/)>#<item type="id" name="\1"/>#g' \
     -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
     -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' \
     -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item type="dimen" format="fraction" name="\1">\2</item>#g' \
     -e 's# android:lStar="[^"]*"##g' \
     -e 's#<attr name="android:lStar" ?/>#<attr name="android_lStar" format="float"/>#g'
-  find $T/aars/*/res -path '*/layout*' -name '*.xml' -print0 | xargs -0 sed -i -e 's#="@id/#="@+id/#g'
-  touch $T/aars/.fixed
-fi
+  find "$1" -path '*/layout*' -name '*.xml' -print0 | xargs -0 -r sed -i -e 's#="@id/#="@+id/#g'
+}
+unpack $T/aars $T/classes
 unpack $T/test-aars $T/test-classes
 
 RES=(-S src/main/res)

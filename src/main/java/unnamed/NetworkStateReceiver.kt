@@ -12,13 +12,13 @@ class NetworkStateReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
 
         intent?.apply {
-            ToastUtils.a(isNetworkAvailable().toString())
+            ToastUtils.a(isNetworkAvailable.toString())
             // Only connectivity-change broadcasts while no network is available show the
             // lost-network toast.
             if (TextUtils.equals(
                     intent.action,
                     ConnectivityManager.CONNECTIVITY_ACTION
-                ) && !(isNetworkAvailable())
+                ) && !(isNetworkAvailable)
             ) {
                 showLoseNetWork()
             }

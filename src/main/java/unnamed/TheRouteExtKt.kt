@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.Bundle
 import com.therouter.TheRouter
 import com.therouter.router.Navigator
@@ -13,7 +14,7 @@ fun navigation(path: String) {
 
 fun navigationCallback(path: String, block: () -> Unit) {
     with(TheRouter.build(path)) {
-        navigation(null, object : NavigationCallback() {
+        navigation(null as Context?, object : NavigationCallback() {
             // block runs only from onLost, when no route matches path.
             override fun onLost(navigator: Navigator) {
                 super.onLost(navigator)

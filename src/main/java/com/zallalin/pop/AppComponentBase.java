@@ -1,7 +1,11 @@
 package com.zallalin.pop;
 
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Base for the singleton component, which injects the App through AppInjector.
  */
-public abstract class AppComponentBase implements AppInjector, dagger.hilt.android.internal.managers.c_2.a_2, dagger.hilt.android.internal.managers.f_2.a_2, w8.a_2 {
+public abstract class AppComponentBase implements AppInjector, GeneratedComponent {
 }

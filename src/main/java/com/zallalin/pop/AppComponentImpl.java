@@ -8,6 +8,14 @@ import com.zallalin.pop.di.hilt.NetWorkModule;
 import com.zallalin.pop.messaging.FireBaseHelper;
 import com.zallalin.pop.remote.http.ApiService;
 
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import okhttp3.OkHttpClient;
@@ -25,17 +33,17 @@ import retrofit2.Retrofit;
 public final class AppComponentImpl extends AppComponentBase {
   public final AppComponentImpl component = this;
 
-  public final v8.a_2 applicationContextModule;
+  public final ApplicationContextModule applicationContextModule;
 
-  public y8.a_2<OkHttpClient> okHttpClientProvider;
+  public Provider<OkHttpClient> okHttpClientProvider;
 
-  public y8.a_2<Retrofit> retrofitProvider;
+  public Provider<Retrofit> retrofitProvider;
 
-  public y8.a_2<ApiService> apiServiceProvider;
+  public Provider<ApiService> apiServiceProvider;
 
-  public y8.a_2<CoroutineScope> applicationScopeProvider;
+  public Provider<CoroutineScope> applicationScopeProvider;
 
-  public AppComponentImpl(v8.a_2 applicationContextModuleParam) {
+  public AppComponentImpl(ApplicationContextModule applicationContextModuleParam) {
     // Stored first, because case 2 of SwitchingProvider reads its context whenever the
     // OkHttpClient is built.
     this.applicationContextModule = applicationContextModuleParam;
@@ -49,19 +57,17 @@ public final class AppComponentImpl extends AppComponentBase {
     // Each id selects a case in SwitchingProvider.get(). Providers reach each other only inside
     // get(), so all four fields must be set before the first get(). Their order here does not
     // matter.
-    this.okHttpClientProvider = x8.a_2.a(new SwitchingProvider<>(component, 2));
-    this.retrofitProvider = x8.a_2.a(new SwitchingProvider<>(component, 1));
-    this.apiServiceProvider = x8.a_2.a(new SwitchingProvider<>(component, 0));
-    this.applicationScopeProvider = x8.a_2.a(new SwitchingProvider<>(component, 3));
+    this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 2));
+    this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 1));
+    this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 0));
+    this.applicationScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 3));
   }
 
-  @Override
   public final ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceComponentBuilder(component);
   }
 
-  @Override
-  public final ViewModelComponentBuilder activityComponentBuilder() {
+  public final ViewModelComponentBuilder retainedComponentBuilder() {
     return new ViewModelComponentBuilder(component);
   }
 
@@ -73,8 +79,8 @@ public final class AppComponentImpl extends AppComponentBase {
   // Asking for the ApiService pulls the whole chain: ApiService needs Retrofit, which needs
   // OkHttpClient.
   public final FireBaseHelper createFireBaseHelper() {
-    Application application = d0.d_2.p(applicationContextModule.a);
-    d0.d_2.g(application);
+    Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    Preconditions.checkNotNullFromProvides(application);
     return new FireBaseHelper(
         application,
         apiServiceProvider.get(),
@@ -82,7 +88,7 @@ public final class AppComponentImpl extends AppComponentBase {
   }
 
   // Builds one binding per id: 0 ApiService, 1 Retrofit, 2 OkHttpClient, 3 CoroutineScope.
-  public static final class SwitchingProvider<T> implements y8.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponentImpl appComponent;
 
     public final int id;
@@ -101,28 +107,28 @@ public final class AppComponentImpl extends AppComponentBase {
         case 0: { // com.zallalin.pop.remote.http.ApiService
           Retrofit retrofit = appComponent.retrofitProvider.get();
           ApiService service = NetWorkModule.INSTANCE.providePsService(retrofit);
-          d0.d_2.g(service);
+          Preconditions.checkNotNullFromProvides(service);
           return (T) service;
         }
 
         case 1: { // retrofit2.Retrofit
           OkHttpClient client = appComponent.okHttpClientProvider.get();
           Retrofit retrofit = NetWorkModule.INSTANCE.provideRetrofit(client);
-          d0.d_2.g(retrofit);
+          Preconditions.checkNotNullFromProvides(retrofit);
           return (T) retrofit;
         }
 
         case 2: { // okhttp3.OkHttpClient
-          Context context = appComponent.applicationContextModule.a;
-          d0.d_2.g(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+          Preconditions.checkNotNullFromProvides(context);
           OkHttpClient client = NetWorkModule.INSTANCE.provideOkHttpClient(context);
-          d0.d_2.g(client);
+          Preconditions.checkNotNullFromProvides(client);
           return (T) client;
         }
 
         case 3: { // kotlinx.coroutines.CoroutineScope
           CoroutineScope scope = ApplicationCoroutineScope.INSTANCE.provideApplicationScope();
-          d0.d_2.g(scope);
+          Preconditions.checkNotNullFromProvides(scope);
           return (T) scope;
         }
 

@@ -4,13 +4,16 @@ import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class HiltBaseApplication extends Application implements w8.b_2 {
+public abstract class HiltBaseApplication extends Application implements GeneratedComponentManagerHolder {
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(
       new ComponentSupplier() {
     @Override
     public Object get() {
-      return new AppComponentImpl(new v8.a_2(HiltBaseApplication.this));
+      return new AppComponentImpl(new ApplicationContextModule(HiltBaseApplication.this));
     }
   });
 
@@ -25,7 +28,7 @@ public abstract class HiltBaseApplication extends Application implements w8.b_2 
     return componentManager;
   }
 
-  public w8.b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return getComponentManager();
   }
 

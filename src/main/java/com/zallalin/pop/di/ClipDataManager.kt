@@ -10,14 +10,14 @@ object ClipDataManager {
 
     fun parseInviteCode(): String? {
         val context = App.context //获取Context对象，具体看你的环境
-        val clipData = clipBoardData(context)
+        val clipData = context.clipBoardData()
         logE(" clipData:$clipData")
         if (clipData.isNotEmpty()){
             if (clipData.contains("appmaker")){
                 val data  = Uri.parse(clipData)
                 val inviteCode = data.getQueryParameter("inviteCode")
                 if (!inviteCode.isNullOrBlank()){
-                    clearFirstClipboardData(context)
+                    context.clearFirstClipboardData()
                     return inviteCode
                 }
             }

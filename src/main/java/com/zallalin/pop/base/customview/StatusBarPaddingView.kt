@@ -3,7 +3,7 @@ package com.zallalin.pop.base.customview
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.gyf.immersionbar.a_2
+import com.gyf.immersionbar.ImmersionBar
 
 class StatusBarPaddingView @JvmOverloads constructor(
     context: Context,
@@ -17,7 +17,7 @@ class StatusBarPaddingView @JvmOverloads constructor(
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val width = MeasureSpec.getSize(widthMeasureSpec)
-        val statusBarHeight = a_2.a(context, "status_bar_height")
+        val statusBarHeight = ImmersionBar.getStatusBarHeight(context)
         setMeasuredDimension(width, statusBarHeight)
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.Utils
 import com.dylanc.longan.fixBadTokenException
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
@@ -35,7 +35,7 @@ fun Context.copyToClipboard(str: String, label:String = "pop"){
         val clipData = ClipData.newPlainText(label, str)
         //调用ClipboardManager的setPrimaryClip()方法，将ClipData对象设置进去
         it.setPrimaryClip(clipData)
-        val clipboardManager = e_2.a()
+        val clipboardManager = Utils.getApp()
             .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         var primaryClipChangedListener = ClipboardManager.OnPrimaryClipChangedListener {
 
@@ -52,13 +52,13 @@ fun Context.copyToClipboardWithListener(str: String, label:String = "pop",clipLi
     val clipboardManager = getClipboardManager(this)
     clipboardManager?.let {
         //添加监听，剪切板变化后回调一次并移除监听
-        val clipboardManager = e_2.a()
+        val clipboardManager = Utils.getApp()
             .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         var primaryClipChangedListener:ClipboardManager.OnPrimaryClipChangedListener = object :
             ClipboardManager.OnPrimaryClipChangedListener{
             override fun onPrimaryClipChanged() {
                 clipListener.invoke()
-                val clipboardManager = e_2.a()
+                val clipboardManager = Utils.getApp()
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.removePrimaryClipChangedListener(this)
             }

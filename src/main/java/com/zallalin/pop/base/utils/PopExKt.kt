@@ -13,7 +13,7 @@ import com.dylanc.longan.logE
 import com.dylanc.longan.logI
 import com.dylanc.longan.mainThread
 import com.zallalin.pop.R
-import files.FileCopyUtils
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
@@ -85,9 +85,9 @@ fun Activity.saveImage(
                 val directory = File(mediaDir, "$folderName/$fileName")
                 val fileFrom = File(filesDir, "pop_camera_picture.jpg")
                 val result: Boolean = if (fileFrom.isDirectory) {
-                    FileCopyUtils.copyDirectory(fileFrom, directory)
+                    FileUtils.copy(fileFrom, directory)
                 } else {
-                    FileCopyUtils.copyFile(fileFrom, directory)
+                    FileUtils.copy(fileFrom, directory)
                 }
                 MediaScannerConnection.scanFile(this, arrayOf(directory.toString()), null) { path, uri ->
                     logSaveBlock(uri, path)

@@ -11,14 +11,15 @@ import androidx.annotation.StringRes
 import com.dylanc.longan.getDimension
 import com.zallalin.pop.App
 
-import compat.ResourceCompat
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 
 /**
  * Resolves through App.context, so the color comes from that context's resources, not from the
  * calling screen.
  */
 fun resColor(@ColorRes @IdRes id: Int): Int {
-    return ResourceCompat.getColor(App.context, id)
+    return ContextCompat.getColor(App.context, id)
 }
 
 fun resStr(@StringRes @IdRes id: Int): String {
@@ -26,7 +27,7 @@ fun resStr(@StringRes @IdRes id: Int): String {
 }
 
 fun resColorState(@ColorRes @IdRes id: Int): ColorStateList {
-    return ResourceCompat.getColorStateList(App.context, id)
+    return ContextCompat.getColorStateList(App.context, id)!!
 }
 
 fun resDimen(@DimenRes id: Int): Float {
@@ -34,7 +35,7 @@ fun resDimen(@DimenRes id: Int): Float {
 }
 
 fun resDrawable(@DrawableRes id: Int): Drawable? {
-    return ResourceCompat.DrawableLoader.getDrawable(App.context, id)
+    return AppCompatResources.getDrawable(App.context, id)
 }
 
 fun getScreenWidth(): Int {

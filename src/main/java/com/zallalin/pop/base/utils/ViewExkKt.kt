@@ -8,6 +8,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zallalin.pop.base.activity.BaseAppcompatActivity
 
+import unnamed.PopCoinRouterPathIndex
 import unnamed.navigation
 
 // Runs the block only for a logged-in user, otherwise opens the login page
@@ -15,7 +16,7 @@ fun View.doOnClick(block: () -> Unit) {
     setOnClickListener {
         // Login is checked on each click, not when the listener is attached.
         if (!MMKVUser.isLogin()) {
-            navigation("http://gateway.example/main-app/login")
+            navigation(PopCoinRouterPathIndex.LOGIN)
         } else {
             block.invoke()
         }
@@ -27,7 +28,7 @@ fun View.closePage(context: Context) {
     // click do nothing.
     setOnClickListener {
         context.let {
-            if (it is BaseAppcompatActivity) {
+            if (it is BaseAppcompatActivity<*>) {
                 it.finish()
             }
         }

@@ -3,7 +3,6 @@ package com.zallalin.pop.base.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zallalin.pop.data.User
-import com.zallalin.pop.remote.http.ApiService
 import com.zallalin.pop.remote.launchFlow
 import com.zallalin.pop.remote.next
 import java.io.File
@@ -21,10 +20,10 @@ open class BaseViewModel : ViewModel() {
     fun upDateUser(user: User, success: () -> Unit) {
         // Cancelled when this ViewModel is cleared, so success may never run.
         viewModelScope.launch {
-            launchFlow<Unit?, ApiService> {
+            launchFlow {
                 userUpdate(user)
             }.next { response ->
-                if (response.isOk()) {
+                if (response.isOk) {
                     success()
                 }
             }
@@ -41,10 +40,10 @@ open class BaseViewModel : ViewModel() {
         // The image goes in the form part named "file", under the file's own name.
         val img = MultipartBody.Part.createFormData("file", image.name, requestFile)
         viewModelScope.launch {
-            launchFlow<String?, ApiService> {
+            launchFlow {
                 upload(type, img)
             }.next {
-                if (it.isOk()) {
+                if (it.isOk) {
                     // A null data still counts as success and is passed on as an empty string.
                     success(it.data ?: "")
                 }

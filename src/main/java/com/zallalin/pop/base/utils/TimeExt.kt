@@ -1,0 +1,3 @@
+package com.zallalin.pop.base.utils
+
+fun currentTime(): Long = System.currentTimeMillis()
