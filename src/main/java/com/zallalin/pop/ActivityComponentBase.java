@@ -1,8 +1,12 @@
 package com.zallalin.pop;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Base for activity components. MainActivityComponent extends it and implements
  * injectMainActivity.
  */
-public abstract class ActivityComponentBase implements MainActivityComponent2, u8.a_2, w8.a_2 {
+public abstract class ActivityComponentBase implements ActivityComponent, MainActivityComponent2, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
 }

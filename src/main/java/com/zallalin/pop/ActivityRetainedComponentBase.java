@@ -1,8 +1,13 @@
 package com.zallalin.pop;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
- * Base for the retained component. ActivityRetainedComponentImpl extends it and implements a() and
- * b().
+ * Base for the retained component. ActivityRetainedComponentImpl extends it and implements
+ * getActivityRetainedLifecycle() and activityComponentBuilder().
  */
-public abstract class ActivityRetainedComponentBase implements s8.a_2, dagger.hilt.android.internal.managers.a_2.a_3, dagger.hilt.android.internal.managers.c_2.c_3, w8.a_2 {
+public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

@@ -1,14 +1,20 @@
 package com.zallalin.pop;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
   public final AppComponentImpl singletonComponent;
 
   /**
-   * b() hands this out, so every holder refers back to this same component.
+   * activityComponentBuilder() hands this out, so every holder refers back to this same component.
    */
   public final ActivityRetainedComponentImpl selfReference = this;
 
-  public y8.a_2 activityRetainedBuilderProvider;
+  public Provider activityRetainedBuilderProvider;
 
   public ActivityRetainedComponentImpl(AppComponentImpl singletonComponent) {
     this.singletonComponent = singletonComponent;
@@ -16,20 +22,20 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
   }
 
   /**
-   * Runs once from the constructor. a() depends on activityRetainedBuilderProvider being set here.
+   * Runs once from the constructor. getActivityRetainedLifecycle() depends on activityRetainedBuilderProvider being set here.
    */
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.activityRetainedBuilderProvider = x8.a_2.a(new ActivityRetainedBuilderProvider<Object>());
+    this.activityRetainedBuilderProvider = DoubleCheck.provider(new ActivityRetainedBuilderProvider<Object>());
   }
 
   @Override
-  public final r8.a_2 a() {
-    return (r8.a_2)activityRetainedBuilderProvider.get();
+  public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle)activityRetainedBuilderProvider.get();
   }
 
   @Override
-  public final ActivityRetainedHolder b() {
+  public final ActivityRetainedHolder activityComponentBuilder() {
     return new ActivityRetainedHolder(singletonComponent, selfReference);
   }
 
@@ -37,11 +43,11 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
    * get() creates a new instance per call. The cast to T is unchecked, so callers must request the
    * matching type.
    */
-  public static final class ActivityRetainedBuilderProvider<T> implements y8.a_2<T> {
+  public static final class ActivityRetainedBuilderProvider<T> implements Provider<T> {
     @SuppressWarnings("unchecked")
     @Override
     public final T get() {
-      return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+      return (T) new RetainedLifecycleImpl();
     }
   }
 }

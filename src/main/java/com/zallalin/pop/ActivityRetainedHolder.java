@@ -1,10 +1,16 @@
 package com.zallalin.pop;
 
+import android.app.Activity;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 /**
  * Pairs the singleton and retained components in one immutable object.
- * ActivityRetainedComponentImpl.b() creates a new one per call.
+ * ActivityRetainedComponentImpl.activityComponentBuilder() creates a new one per call; it builds
+ * the activity component.
  */
-public final class ActivityRetainedHolder {
+public final class ActivityRetainedHolder implements ActivityComponentBuilder {
   public final AppComponentImpl singletonComponent;
 
   public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -13,5 +19,15 @@ public final class ActivityRetainedHolder {
       ActivityRetainedComponentImpl activityRetainedComponent) {
     this.singletonComponent = singletonComponent;
     this.activityRetainedComponent = activityRetainedComponent;
+  }
+
+  @Override
+  public ActivityRetainedHolder activity(Activity activity) {
+    return this;
+  }
+
+  @Override
+  public ActivityComponent build() {
+    return new MainActivityComponent(singletonComponent, activityRetainedComponent);
   }
 }

@@ -7,5 +7,5 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Base for the singleton component, which injects the App through AppInjector.
  */
-public abstract class AppComponentBase implements AppInjector, GeneratedComponent {
+public abstract class AppComponentBase implements AppInjector, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -63,10 +63,12 @@ public final class AppComponentImpl extends AppComponentBase {
     this.applicationScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(component, 3));
   }
 
+  @Override
   public final ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceComponentBuilder(component);
   }
 
+  @Override
   public final ViewModelComponentBuilder retainedComponentBuilder() {
     return new ViewModelComponentBuilder(component);
   }

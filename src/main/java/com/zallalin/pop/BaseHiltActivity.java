@@ -3,18 +3,20 @@ package com.zallalin.pop;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.zallalin.pop.base.activity.BaseAppcompatActivity;
 
-import d6.x_2;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import e.c_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import java.util.Objects;
 
-public abstract class BaseHiltActivity<VB extends t1.a_2> extends BaseAppcompatActivity<VB> implements w8.b_2 {
+public abstract class BaseHiltActivity<VB extends ViewBinding> extends BaseAppcompatActivity<VB> implements GeneratedComponentManagerHolder {
   public BaseHiltActivity() {
     super();
 
@@ -25,7 +27,7 @@ public abstract class BaseHiltActivity<VB extends t1.a_2> extends BaseAppcompatA
 
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new c_2() {
+        new OnContextAvailableListener() {
           @Override
           public final void onContextAvailable(Context context) {
             inject();
@@ -66,7 +68,7 @@ public abstract class BaseHiltActivity<VB extends t1.a_2> extends BaseAppcompatA
       return componentManager;
   }
 
-  public w8.b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return getComponentManager();
   }
 
@@ -74,12 +76,11 @@ public abstract class BaseHiltActivity<VB extends t1.a_2> extends BaseAppcompatA
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // 获取父类的默认 ViewModelProviderFactory
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    u8.b_2 component = ((u8.a_2) x_2.v(u8.a_2.class, this)).a();
     if (getIntent() != null) {
       getIntent().getExtras();
     }
     // 返回自定义的 ViewModelProvider.Factory
-    return new u8.d_2(component.a, Objects.requireNonNull(defaultFactory), component.b);
+    return DefaultViewModelFactories.getActivityFactory(this, Objects.requireNonNull(defaultFactory));
   }
 
   private boolean injected = false;

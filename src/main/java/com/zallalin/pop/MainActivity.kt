@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.core.PopupInfo
 import com.zallalin.pop.base.utils.DataHolder
 import com.zallalin.pop.base.utils.LoginEvent
 import com.zallalin.pop.base.utils.MMKVDevice
@@ -26,7 +27,6 @@ import com.zallalin.pop.ui.home.HomePagerAdapter
 import com.zallalin.pop.ui.login.LoginActivity
 import com.zallalin.pop.ui.personal.mine.adapter.prohibitTab
 import com.zallalin.pop.ui.popup.PermissionPopupView
-import a7.c_2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.navigation
@@ -87,10 +87,10 @@ class MainActivity : BaseHiltActivity<ActivityMainBinding>() {
         })
 
     private fun showPopUp(context: Context, msg: String, b: (() -> Unit)) {
-        val popupInfo = c_2().apply { u = true }
+        val popupInfo = PopupInfo().apply { isDestroyOnDismiss = true }
         permissionPopupView.apply {
-            setMessage(msg)
-            setBlock(b)
+            message = msg
+            block = b
             this.popupInfo = popupInfo
         }
         // One popup view is reused, and its message and action are replaced on every call. It is
@@ -172,7 +172,7 @@ class MainActivity : BaseHiltActivity<ActivityMainBinding>() {
         }
         LiveEventBus.get(TokenEvent::class.java).observe(this) {
             // Any token event that is no longer live signs the user out.
-            if (!it.isLive()) {
+            if (!it.isLive) {
                 signOut()
             }
         }
@@ -215,11 +215,11 @@ class MainActivity : BaseHiltActivity<ActivityMainBinding>() {
 
     companion object {
         private fun showNetworkToast(b: Boolean?) {
-            ToastUtils.a(b.toString())
+            ToastUtils.showShort(b.toString())
         }
 
         private fun onActionBeforeLogin(activity: MainActivity, integer: Int?) {
-            if (DataHolder.isSignOut()) {
+            if (DataHolder.isSignOut) {
                 activity.switchTab(0)
                 LiveEventBus.get(LoginEvent::class.java).post(LoginEvent(false))
             }

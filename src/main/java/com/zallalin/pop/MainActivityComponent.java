@@ -1,6 +1,7 @@
 package com.zallalin.pop;
 
-import d6.x_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import java.util.Collections;
 import java.util.Set;
@@ -16,14 +17,14 @@ public final class MainActivityComponent extends ActivityComponentBase {
   }
 
   /**
-   * Each call pairs an empty set with a new x_2 built from both parent components. No instance is
+   * Each call pairs an empty set with a new ViewModelCBuilder built from both parent components. No instance is
    * reused across calls.
    */
   @Override
-  public final u8.b_2 a() {
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     Set set = Collections.emptySet();
-    x_2 component = new x_2(singletonComponent, activityRetainedComponent);
-    return new u8.b_2(set, component);
+    ViewModelCBuilder component = new ViewModelCBuilder(singletonComponent, activityRetainedComponent);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, component);
   }
 
   /**

@@ -1,7 +1,11 @@
 package com.zallalin.pop;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Base for view-model components, combining the two listed interfaces without adding members.
  */
-public abstract class ViewModelComponentBase implements u8.d_2.a_2, w8.a_2 {
+public abstract class ViewModelComponentBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

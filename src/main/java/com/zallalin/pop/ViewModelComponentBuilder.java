@@ -1,12 +1,20 @@
 package com.zallalin.pop;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
 /**
- * Keeps only a reference to the singleton component.
+ * Keeps only a reference to the singleton component; builds the retained component.
  */
-public final class ViewModelComponentBuilder {
+public final class ViewModelComponentBuilder implements ActivityRetainedComponentBuilder {
   public final AppComponentImpl singletonComponent;
 
   public ViewModelComponentBuilder(AppComponentImpl singletonComponent) {
     this.singletonComponent = singletonComponent;
+  }
+
+  @Override
+  public ActivityRetainedComponent build() {
+    return new ActivityRetainedComponentImpl(singletonComponent);
   }
 }
