@@ -4,6 +4,7 @@ import android.webkit.WebSettings
 import com.dylanc.longan.logE
 import com.google.gson.Gson
 import com.zallalin.pop.App
+import com.zallalin.pop.base.utils.MMKVPublish
 import com.zallalin.pop.base.utils.MMKVUser
 import com.zallalin.pop.remote.http.ApiService
 import java.util.concurrent.TimeUnit
@@ -67,7 +68,10 @@ val punchService: ApiService by lazy {
         .build().create()
 }
 
+/**
+ * The production server, or the custom host (host:port) that the publish settings name.
+ */
 val baseUrl: String
-    get() = "http://apicoin.appmaker-api.example/"
+    get() = if (MMKVPublish.apiIsProduct) "http://apicoin.appmaker-api.example/" else "http://${MMKVPublish.customIp}/"
 
 inline fun <reified T> providerService(retrofit: Retrofit): T = retrofit.create(T::class.java)
