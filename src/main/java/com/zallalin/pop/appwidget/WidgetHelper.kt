@@ -257,11 +257,11 @@ object WidgetHelper {
         val views = RemoteViews(context.packageName, R.layout.widget_pop_large)
         val appWidgetIds = AppWidgetManager.getInstance(context)
             .getAppWidgetIds(ComponentName(context, AppWidgetLarge::class.java))
-        updateInteractWidget(context, data, views, appWidgetIds, false)
+        updateInteractWidget(context, data, views, appWidgetIds, true)
         val views1 = RemoteViews(context.packageName, R.layout.widget_pop_small)
         val appWidgetIds1 = AppWidgetManager.getInstance(context)
             .getAppWidgetIds(ComponentName(context, AppWidgetSmall::class.java))
-        updateInteractWidget(context, data, views1, appWidgetIds1, true)
+        updateInteractWidget(context, data, views1, appWidgetIds1, false)
     }
 
     /**

@@ -29,14 +29,14 @@ private fun catchException(it: Throwable): Throwable {
 
 suspend fun <T> launchFlow(
     showLoading: Boolean = true,
-    request: suspend ApiService.() -> ApiResponse<T>
+    request: suspend ApiService.(api: ApiService) -> ApiResponse<T>
 ): Flow<ApiResponse<T>> {
     // A single emitted value makes the request run once per collection.
     return nextLaunchFlow(
         flow { emit(1) },
         showLoading = showLoading
     ) {
-        this.request()
+        this.request(this)
     }
 }
 

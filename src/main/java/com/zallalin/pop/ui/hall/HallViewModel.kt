@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class HallViewModel : ViewModel() {
-    var coin = MutableLiveData<Int>().apply { value = MMKVUser.getCoin() }
+    var coin = MutableLiveData<Int>().apply { value = MMKVUser.coin }
     val hall = MutableLiveData<HallEntity>()
     val sign = MutableLiveData<SignEntity>()
     val signAmount = MutableLiveData<String>()
@@ -29,8 +29,7 @@ class HallViewModel : ViewModel() {
             launchFlow(showLoading) { api ->
                 if (MMKVUser.isLogin()) api.activityMain()
                 else api.activityGuestMain()
-            }.let {
-                next(it) {
+            }.next {
                     it.data?.let {
                         hall.value = it
                         // A missing or non-numeric balance shows as 0 rather than keeping the
@@ -40,7 +39,6 @@ class HallViewModel : ViewModel() {
                         CoinManager.updateCoin(it.balance?.toIntOrNull() ?: 0)
                     }
                 }
-            }
         }
     }
 
@@ -49,7 +47,7 @@ class HallViewModel : ViewModel() {
             // Failures are toasted; a successful response is ignored.
             launchFlow { it.activityAdd(Code(task.code)) }
                 .onErrorMsg { toast(it) }
-                .let { next(it) {} }
+                .next {}
         }
     }
 
@@ -59,22 +57,19 @@ class HallViewModel : ViewModel() {
                 api.balance()
             }.map {
                 it.data
-            }.filterNotNull().let {
-                next(it) {
+            }.filterNotNull().next {
                     // Only a COIN balance updates the count; other currencies leave it unchanged.
                     if (it.currency == "COIN") {
                         coin.value = it.balance.toInt()
                         CoinManager.updateCoin(it.balance.toInt())
                     }
                 }
-            }
         }
     }
 
     fun claim(task: Task, success: () -> Unit) {
         viewModelScope.launch {
-            launchFlow { it.receiveCoin(Code(task.code)) }.let {
-                next(it) {
+            launchFlow { it.receiveCoin(Code(task.code)) }.next {
                     it.data?.balance?.let {
                         CoinManager.updateCoin(it.toInt())
                         coin.value = it.toInt()
@@ -83,32 +78,27 @@ class HallViewModel : ViewModel() {
                     // is left as it was.
                     success()
                 }
-            }
         }
     }
 
     fun daySign() {
         viewModelScope.launch {
-            launchFlow(false) { it.toDayAmount() }.let {
-                next(it) {
+            launchFlow(false) { it.toDayAmount() }.next {
                     // A null amount displays as "0".
                     signAmount.value = it.data ?: "0"
                 }
-            }
         }
     }
 
     fun signIn(success: (SignEntity) -> Unit) {
         viewModelScope.launch {
-            launchFlow { it.signIn() }.let {
-                next(it) {
+            launchFlow { it.signIn() }.next {
                     // Without sign data, neither the LiveData nor the callback is touched.
                     it.data?.let {
                         sign.value = it
                         success(it)
                     }
                 }
-            }
         }
     }
 }

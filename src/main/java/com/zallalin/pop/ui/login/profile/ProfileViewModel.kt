@@ -27,20 +27,21 @@ class ProfileViewModel : ViewModel() {
         // The form values are copied into the shared user only at submit time, so later edits are
         // not sent until this runs again.
         user.nickName = nickName.value
-        user.gender = selectSex.value
+        // The edit screen codes Male as 1 and Female as 2.
+        user.gender = selectSex.value?.plus(1)
         viewModelScope.launch {
             launchFlow {
                 //上传服务器
                 registerFinish(user)
             }.next { data ->
-                if (data.isOk()) {
+                if (data.isOk) {
                     // An empty string is stored when the response has no data, so neither value is
                     // ever null; both are set before success() runs.
                     MMKVUser.authorization = data.data ?: ""
                     DataHolder.token.value = data.data ?: ""
                     success()
                 } else {
-                    data.msg.toast()
+                    toast(data.msg)
                 }
             }
 
