@@ -8,7 +8,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.appcompat.widget.x_2
 import com.dylanc.longan.logError
 import com.zallalin.pop.base.utils.MMKVDevice
 
@@ -45,8 +44,7 @@ private fun Context.createLargeWidget(block: (() -> Unit)? = null) {
             putString("addType", "appWidgetDetail")
             putString("widgetName", "com.zallalin.pop/com.zallalin.pop.appwidget.AppWidgetLarge")
         }
-        x_2.l(
-            appWidgetManager,
+        appWidgetManager.requestPinAppWidget(
             myProvider, myExtras, successCallback
         )
 
@@ -74,8 +72,7 @@ private fun Context.createSmallWidget(block: (() -> Unit)? = null) {
             putString("addType", "appWidgetDetail")
             putString("widgetName", "com.zallalin.pop/com.zallalin.pop.appwidget.AppWidgetSmall")
         }
-        x_2.l(
-            appWidgetManager,
+        appWidgetManager.requestPinAppWidget(
             myProvider, myExtras, successCallback
         )
 

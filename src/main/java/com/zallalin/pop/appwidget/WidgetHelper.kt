@@ -17,7 +17,7 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkManagerImpl
 
-import imaging.BitmapUtils
+import com.blankj.utilcode.util.ImageUtils
 
 import com.zallalin.pop.MainActivity
 import com.zallalin.pop.R
@@ -108,7 +108,7 @@ object WidgetHelper {
                     if (frescoGetBitmap != null) {
                         views.setImageViewBitmap(
                             R.id.widget_avatar,
-                            BitmapUtils.toRound(frescoGetBitmap)
+                            ImageUtils.toRound(frescoGetBitmap)
                         )
                     }
                     val picture = data.picture.toString()
@@ -120,8 +120,8 @@ object WidgetHelper {
                         // at density 3.0.
                         views.setImageViewBitmap(
                             R.id.widget_picture,
-                            BitmapUtils.toRoundCorner(
-                                if (BitmapUtils.isEmptyBitmap(bePicFrescoGetBitmap))
+                            ImageUtils.toRoundCorner(
+                                if (ImageUtils.isEmptyBitmap(bePicFrescoGetBitmap))
                                     null
                                 else Bitmap.createBitmap(
                                     bePicFrescoGetBitmap,
@@ -185,8 +185,8 @@ object WidgetHelper {
                     if (bePicFrescoGetBitmap != null) {
                         views.setImageViewBitmap(
                             R.id.widget_picture,
-                            BitmapUtils.toRoundCorner(
-                                if (BitmapUtils.isEmptyBitmap(bePicFrescoGetBitmap))
+                            ImageUtils.toRoundCorner(
+                                if (ImageUtils.isEmptyBitmap(bePicFrescoGetBitmap))
                                     null
                                 else Bitmap.createBitmap(
                                     bePicFrescoGetBitmap,

@@ -9,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.zallalin.pop.R
 import com.zallalin.pop.base.pop.LoadingView
 import com.zallalin.pop.base.utils.inflateWithGeneric
-import popup.PopupInfo
+import com.lxj.xpopup.core.PopupInfo
 import unnamed.LoadingManager
 import unnamed.SoftInputUtil
 

@@ -37,7 +37,7 @@ class FriendViewModel: ViewModel() {
            }.next {
                toast(it.msg)
                // The server message is toasted either way; the list is refetched only on success.
-               if(it.isOk()){
+               if(it.isOk){
                    getFriendList()
                }
            }
@@ -49,7 +49,7 @@ class FriendViewModel: ViewModel() {
             launchFlow {
                 it.getShareMsg()
             }.next {
-                if (it.isOk()){
+                if (it.isOk){
                     // A successful response with null data shares nothing.
                     it.data?.apply {
                         shareText(this)
@@ -67,7 +67,7 @@ class FriendViewModel: ViewModel() {
             launchFlow {
                 it.friendDel(DelFriendParam(uid))
             }.next {
-                if(it.isOk()){
+                if(it.isOk){
                     getFriendList()
                 }else{
                     toast(it.msg)
@@ -81,9 +81,9 @@ class FriendViewModel: ViewModel() {
             launchFlow {
                 it.getInviteCode()
             }.next {
-                if (it.isOk()){
+                if (it.isOk){
                     it.data?.apply {
-                        showAddFriendSharePop(context,code,{
+                        context.showAddFriendSharePop(code,{
                             // A code entered in the popup goes through addFriends, so the
                             // four-character minimum applies there too.
                             addFriends(it)

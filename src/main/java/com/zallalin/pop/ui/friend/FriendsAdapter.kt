@@ -25,7 +25,7 @@ class FriendsAdapter :
             // Round all corners of a single card, otherwise only the outer corners of the first and last card
             if (getItemPosition(item) == 0 && data.size == 1) {
                 clContainer.helper.apply {
-                    cornerRadius = getDimension(context, R.dimen.dp_16)
+                    cornerRadius = context.getDimension(R.dimen.dp_16)
                     setRadiusValue()
                     setRadiusUI()
                 }
@@ -34,26 +34,26 @@ class FriendsAdapter :
                 // its value with setRadiusValue and setRadiusUI.
                 clContainer.helper.apply {
                     cornerRadius = -1f
-                    cornerRadiusTopLeft = getDimension(context, R.dimen.dp_16)
+                    cornerRadiusTopLeft = context.getDimension(R.dimen.dp_16)
                     setRadiusValue()
                     setRadiusUI()
                 }
                 clContainer.helper.apply {
                     cornerRadius = -1f
-                    cornerRadiusTopRight = getDimension(context, R.dimen.dp_16)
+                    cornerRadiusTopRight = context.getDimension(R.dimen.dp_16)
                     setRadiusValue()
                     setRadiusUI()
                 }
             } else if (getItemPosition(item) == data.size - 1) {
                 clContainer.helper.apply {
                     cornerRadius = -1f
-                    cornerRadiusBottomLeft = getDimension(context, R.dimen.dp_16)
+                    cornerRadiusBottomLeft = context.getDimension(R.dimen.dp_16)
                     setRadiusValue()
                     setRadiusUI()
                 }
                 clContainer.helper.apply {
                     cornerRadius = -1f
-                    cornerRadiusBottomRight = getDimension(context, R.dimen.dp_16)
+                    cornerRadiusBottomRight = context.getDimension(R.dimen.dp_16)
                     setRadiusValue()
                     setRadiusUI()
                 }

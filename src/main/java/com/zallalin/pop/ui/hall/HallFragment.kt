@@ -3,7 +3,7 @@ package com.zallalin.pop.ui.hall
 import android.os.Bundle
 
 import androidx.recyclerview.widget.ConcatAdapter
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.DividerItemDecoration
 
 import com.dylanc.longan.shareText
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -101,23 +101,23 @@ class HallFragment : BaseFragment<FragmentHallBinding>() {
     private fun observe() {
         viewModel.hall.observe(viewLifecycleOwner) { res ->
             res.tasks?.let {
-                taskAdapter.setList(res.tasks)
+                taskAdapter.list = res.tasks.toMutableList()
                 if (res.tasks.isNotEmpty() && res.tasks.size >= 2) {
-                    inviteAdapter.setDes(res.tasks[1].description)
+                    inviteAdapter.des = res.tasks[1].description
                 }
             }
             inviteAdapter.apply {
-                setRewards(res.nextReward)
+                rewards = res.nextReward
                 // Only position 0 of the invite adapter is redrawn after its description and
                 // rewards change.
                 notifyItemChanged(0)
             }
             if (!res.records.isNullOrEmpty()) {
-                recordAdapter.setList(res.records)
+                recordAdapter.list = res.records.toMutableList()
             } else {
                 // Null or empty records clear the list instead of leaving the previous records in
                 // place.
-                recordAdapter.setList(arrayListOf())
+                recordAdapter.list = mutableListOf()
             }
             concatAdapter()
         }
@@ -151,10 +151,10 @@ class HallFragment : BaseFragment<FragmentHallBinding>() {
         // A cached sign result is shown directly. Otherwise sign-in runs first, then the balance
         // refreshes.
         viewModel.sign.value?.let {
-            showSignPop(requireContext(), it)
+            requireContext().showSignPop(it)
         } ?: run {
             viewModel.signIn {
-                showSignPop(requireContext(), it)
+                requireContext().showSignPop(it)
                 viewModel.signAmount.value?.let { amount ->
                     if (amount.toIntOrNull() ?: -1 > 0) {
                         toast("Sign in successfully + ${viewModel.signAmount.value.toString()}coins")
@@ -169,13 +169,13 @@ class HallFragment : BaseFragment<FragmentHallBinding>() {
         binding.apply {
             lifecycleOwner = this@HallFragment
             vm = viewModel
-            refresh(refreshLayout) {
+            refreshLayout.refresh {
                 requestData(false)
             }
             // With no animator, notifyItemChanged(0) redraws without a change animation.
             rv.itemAnimator = null
             rv.adapter = concatAdapter
-            rv.addItemDecoration(s_2(context))
+            rv.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             checkIn.doOnClick {
                 this@HallFragment.signReward()
             }

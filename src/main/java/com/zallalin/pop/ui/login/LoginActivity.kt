@@ -118,7 +118,7 @@ class LoginActivity : BaseAppcompatActivity<ActivityLoginBinding>() {
     }
 
     private fun setPolicy() {
-        val span: SpannableString = resStr(R.string.sign_up_tip).spanClick(
+        val span: SpannableString? = resStr(R.string.sign_up_tip).spanClick(
             hashMapOf(
                 resStr(R.string.terms_of_services_of_tips) to
                         { browse("https://www.app-privacy-policy.com/live.php?token=POLICY_TOKEN") },

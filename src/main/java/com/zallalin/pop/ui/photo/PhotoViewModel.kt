@@ -45,7 +45,7 @@ class PhotoViewModel : BaseViewModel() {
             launchFlow {
                 upload(typeRequestBody, part)
             }.next { res ->
-                if (!res.isOk()) {
+                if (!res.isOk) {
                     // On a failed upload nothing is sent and the activity stays open.
                     return@next
                 }
@@ -66,7 +66,7 @@ class PhotoViewModel : BaseViewModel() {
                     friendList = list
                     // The callback's friendList is the chosen subset and shadows the full-list
                     // field.
-                    showSelectFriendPop(context, friendList) { idList, friendList ->
+                    context.showSelectFriendPop(friendList) { idList, friendList ->
                         friendUidList.value = idList
                         selectedFriendList.value = friendList
                     }
@@ -102,7 +102,7 @@ class PhotoViewModel : BaseViewModel() {
                 toast("Sent")
                 // The toast and finishActivity run whatever the result; only a successful send
                 // posts PictureSendEvent to listeners.
-                if (res.isOk()) {
+                if (res.isOk) {
                     LiveEventBus.get(PictureSendEvent::class.java).post(PictureSendEvent())
                 }
                 finishActivity<PhotoActivity>()

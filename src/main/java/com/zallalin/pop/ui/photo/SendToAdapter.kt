@@ -20,7 +20,7 @@ class SendToAdapter : BaseQuickAdapter<FriendItem, BaseViewHolder>(R.layout.item
         DataBindingUtil.getBinding<ItemSelectFriendBinding>(holder.itemView)?.apply {
             // Set on every bind, since recycled rows keep their old state.
             groupSelected.visibility = if (item.checked) View.VISIBLE else View.GONE
-            Glide.with(context).load(item.avatar).i(R.drawable.ic_avatar_default).into(rivAvatar)
+            Glide.with(context).load(item.avatar).placeholder(R.drawable.ic_avatar_default).into(rivAvatar)
             tvName.text = item.nickName
         }
     }

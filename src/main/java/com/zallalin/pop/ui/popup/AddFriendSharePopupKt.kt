@@ -2,7 +2,7 @@
 
 package com.zallalin.pop.ui.popup
 
-import a7.c_2
+import com.lxj.xpopup.core.PopupInfo
 import android.content.Context
 import com.dylanc.longan.getDimension
 import com.zallalin.pop.R
@@ -12,15 +12,15 @@ fun Context.showAddFriendSharePop(
     addBlock: (code: String) -> Unit,
     shareBlock: () -> Unit,
 ) {
-    val info = c_2()
-    info.t = true
+    val info = PopupInfo()
+    info.isRequestFocus = true
     // j and i both get dp_327 in pixels, with any fraction dropped by toInt. The copied popup
     // below sets neither.
-    info.j = getDimension(R.dimen.dp_327).toInt()
-    info.i = getDimension(R.dimen.dp_327).toInt()
-    info.a = false
-    info.b = false
-    info.u = true
+    info.popupWidth = getDimension(R.dimen.dp_327).toInt()
+    info.maxWidth = getDimension(R.dimen.dp_327).toInt()
+    info.isDismissOnBackPressed = false
+    info.isDismissOnTouchOutside = false
+    info.isDestroyOnDismiss = true
     val popup = AddFriendSharePopup(this).apply {
         this.inviteCode = inviteCode
         this.shareBlock = shareBlock
@@ -34,11 +34,11 @@ fun Context.showAddFriendSharePop(
  * Called from the copy button only after the clipboard listener fires.
  */
 fun Context.showCopiedPop(inviteCode: String) {
-    val info = c_2()
-    info.t = true
-    info.a = false
-    info.b = false
-    info.u = true
+    val info = PopupInfo()
+    info.isRequestFocus = true
+    info.isDismissOnBackPressed = false
+    info.isDismissOnTouchOutside = false
+    info.isDestroyOnDismiss = true
     val popup = CopiedPopup(this).apply {
         this.inviteCode = inviteCode
     }

@@ -2,7 +2,7 @@
 
 package com.zallalin.pop.ui.popup
 
-import a7.c_2
+import com.lxj.xpopup.core.PopupInfo
 import android.content.Context
 import com.zallalin.pop.R
 
@@ -14,11 +14,11 @@ fun Context.showBackConfirmPop(
     content: String = getString(R.string.your_picture_will_be_remove),
     confirmBlock: () -> Unit
 ) {
-    val info = c_2()
-    info.t = true
-    info.a = false
-    info.b = false
-    info.u = true
+    val info = PopupInfo()
+    info.isRequestFocus = true
+    info.isDismissOnBackPressed = false
+    info.isDismissOnTouchOutside = false
+    info.isDestroyOnDismiss = true
     val popup = BackConfirmPopup(this).apply {
         this.content = content
         this.confirmBlock = confirmBlock

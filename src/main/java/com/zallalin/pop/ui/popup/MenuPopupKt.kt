@@ -1,17 +1,17 @@
 package com.zallalin.pop.ui.popup
 
-import a7.c_2
+import com.lxj.xpopup.core.PopupInfo
 import android.content.Context
 import android.view.View
 
 fun Context.showFilterPop(viewAt: View, currentChecked: Int, newCheckBlock: (Int, String) -> Unit) {
 
     val popup = MenuPopup(this)
-    popup.popupInfo = c_2().apply {
-        d = false
-        v = true
-        s = true
-        f = viewAt
+    popup.popupInfo = PopupInfo().apply {
+        hasShadowBg = false
+        isViewMode = true
+        isCenterHorizontal = true
+        atView = viewAt
     }
 
     // Both values must be set before show(), because onCreate reads currentChecked and the clicks

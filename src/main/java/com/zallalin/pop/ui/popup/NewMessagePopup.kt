@@ -98,7 +98,7 @@ class NewMessagePopup(context: Context) : BottomPopupView(context) {
             launchFlow {
                 it.readRecord(ReadParams(momentId))
             }.next {
-                loge("设置已读调用 ${it.isOk()}")
+                loge("设置已读调用 ${it.isOk}")
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.zallalin.pop.ui.popup
 
-import a7.c_2
+import com.lxj.xpopup.core.PopupInfo
 import android.content.Context
 import com.zallalin.pop.data.UnReadRecordItem
 
@@ -11,11 +11,11 @@ fun Context.showNewMessagePop(
 
     val popup = NewMessagePopup(this)
 
-    popup.popupInfo = c_2().apply {
-        t = true
-        a = false
-        b = false
-        u = true
+    popup.popupInfo = PopupInfo().apply {
+        isRequestFocus = true
+        isDismissOnBackPressed = false
+        isDismissOnTouchOutside = false
+        isDestroyOnDismiss = true
     }
 
     // Both lateinit fields must be set before show(), because onCreate and onDismiss read them.

@@ -1,6 +1,7 @@
 package com.zallalin.pop.ui.popup
 
-import a7.c_2
+import com.lxj.xpopup.core.PopupInfo
+import com.lxj.xpopup.enums.PopupAnimation
 import android.content.Context
 import com.dylanc.longan.getDimension
 import com.zallalin.pop.R
@@ -9,11 +10,11 @@ fun Context.showNotificationPop() {
 
     val popup = NotificationPopup(this)
 
-    popup.popupInfo = c_2().apply {
-        t = true
-        g = 12
+    popup.popupInfo = PopupInfo().apply {
+        isRequestFocus = true
+        popupAnimation = PopupAnimation.TranslateFromTop
         // The float pixel size of dp_100 is truncated to an Int.
-        p = getDimension(R.dimen.dp_100).toInt()
+        offsetY = getDimension(R.dimen.dp_100).toInt()
     }
 
     popup.show()

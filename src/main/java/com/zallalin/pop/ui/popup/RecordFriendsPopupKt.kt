@@ -2,16 +2,16 @@
 
 package com.zallalin.pop.ui.popup
 
-import a7.c_2
+import com.lxj.xpopup.core.PopupInfo
 import android.content.Context
 import com.zallalin.pop.data.BasicFriendItem
 
 fun Context.showRecordFriendsPop(friends: List<BasicFriendItem>) {
-    val info = c_2()
-    info.t = true
-    info.a = false
-    info.b = false
-    info.u = true
+    val info = PopupInfo()
+    info.isRequestFocus = true
+    info.isDismissOnBackPressed = false
+    info.isDismissOnTouchOutside = false
+    info.isDestroyOnDismiss = true
     val popup = RecordFriendsPopup(this@showRecordFriendsPop)
     // Set before show(), since the popup's onCreate reads friendList.
     popup.friendList = friends

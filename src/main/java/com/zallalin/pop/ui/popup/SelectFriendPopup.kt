@@ -8,6 +8,7 @@ import com.zallalin.pop.base.utils.intervalsClick
 import com.zallalin.pop.data.FriendItem
 import com.zallalin.pop.databinding.PopSendToBinding
 import com.zallalin.pop.ui.photo.SendToAdapter
+import unnamed.PopCoinRouterPathIndex
 import unnamed.navigation
 
 class SelectFriendPopup(context: Context) : BottomPopupView(context) {
@@ -34,7 +35,7 @@ class SelectFriendPopup(context: Context) : BottomPopupView(context) {
         binding.apply {
             tvInvite.intervalsClick {
                 // go invite
-                "http://gateway.pop.coin/pop-app/friend".navigation()
+                navigation(PopCoinRouterPathIndex.FRIEND)
             }
             back.intervalsClick {
                 dismiss()

@@ -2,7 +2,7 @@
 
 package com.zallalin.pop.ui.popup
 
-import a7.c_2
+import com.lxj.xpopup.core.PopupInfo
 import android.app.AlertDialog
 import android.content.Context
 import android.content.res.Resources
@@ -68,11 +68,11 @@ fun Context.showSelectFriendPop(
     friends: List<FriendItem>,
     callbackUidList: ((List<Int>, List<FriendItem>) -> Unit)
 ) {
-    val info = c_2()
-    info.t = true
-    info.a = false
-    info.b = false
-    info.u = true
+    val info = PopupInfo()
+    info.isRequestFocus = true
+    info.isDismissOnBackPressed = false
+    info.isDismissOnTouchOutside = false
+    info.isDestroyOnDismiss = true
     val popup = SelectFriendPopup(this)
     popup.friends = friends
     popup.callbackUidList = callbackUidList

@@ -37,7 +37,7 @@ class RecordActivity : BaseAppcompatActivity<ActiviytRecordBinding>() {
                 // Starts as "all" to match the initial queryType of 1.
                 text = getString(R.string.all)
                 intervalsClick {
-                    showFilterPop(this@RecordActivity, confirm, queryType) { type, title ->
+                    this@RecordActivity.showFilterPop(confirm, queryType) { type, title ->
                         queryType = type
                         confirm.text = title
                         // A new filter restarts from start 0 so records of different types are not
@@ -112,7 +112,7 @@ class RecordActivity : BaseAppcompatActivity<ActiviytRecordBinding>() {
         } else {
             0
         }
-        viewModel.getRecordData(queryType, start)
+        viewModel.getRecordData(queryType, start.toLong())
     }
 
 

@@ -16,14 +16,14 @@ fun bindTaskStatus(view: RTextView, type: Int, status: Int) {
                 when (status) {
                     0 -> {
                         text = "Go"
-                        helper.e(resColor(R.color.color_ffe500))
+                        helper.setBackgroundColorNormal(resColor(R.color.color_ffe500))
                         setTextColor(resColor(R.color.black))
                         isEnabled = true
                     }
 
                     1 -> {
                         text = "Claim"
-                        helper.e(resColor(R.color.color_ffe500))
+                        helper.setBackgroundColorNormal(resColor(R.color.color_ffe500))
                         setTextColor(resColor(R.color.black))
                         isEnabled = true
 
@@ -32,7 +32,7 @@ fun bindTaskStatus(view: RTextView, type: Int, status: Int) {
                     2 -> {
                         text = "Claimed"
                         setTextColor(resColor(R.color.color_black_50a))
-                        helper.e(resColor(R.color.color_white_30a))
+                        helper.setBackgroundColorNormal(resColor(R.color.color_white_30a))
                         isEnabled = false
                     }
                 }
@@ -40,7 +40,7 @@ fun bindTaskStatus(view: RTextView, type: Int, status: Int) {
             INVITE_TASK -> {
                 // Invite tasks use the same color for every status, so this call runs once before
                 // the status branch.
-                helper.e(resColor(R.color.color_ffe500))
+                helper.setBackgroundColorNormal(resColor(R.color.color_ffe500))
                 when (status) {
                     0 -> {
                         text = "Go"

@@ -16,8 +16,8 @@ class RecordAdapter :
         binding.run {
             // Only the first row shows the label, and every row except the last shows a divider. A
             // single row gets a label but no divider.
-            isVisible(labelName, position == 0)
-            isVisible(divider, position != itemCount - 1)
+            labelName.isVisible(position == 0)
+            divider.isVisible(position != itemCount - 1)
             record = getItem(position)
         }
     }

@@ -19,7 +19,7 @@ class TaskAdapter(
         val item = getItem(position)
         binding.run {
             // The group header is shown only on the first row, since it heads the whole list.
-            isVisible(group, position == 0)
+            group.isVisible(position == 0)
             task = item
             claim.doOnClick {
                 listener(item)

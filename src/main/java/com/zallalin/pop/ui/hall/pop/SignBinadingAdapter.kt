@@ -20,9 +20,9 @@ fun dayIsSign(view: TextView, isSign: Boolean) {
  */
 fun isSignBg(view: RConstraintLayout, isSign: Boolean) {
     if (isSign) {
-        view.helper.e(resColor(R.color.color_4d000000))
+        view.helper.setBackgroundColorNormal(resColor(R.color.color_4d000000))
 
     } else {
-        view.helper.e(resColor(R.color.black))
+        view.helper.setBackgroundColorNormal(resColor(R.color.black))
     }
 }

@@ -11,7 +11,7 @@ import com.zallalin.pop.base.utils.resDimen
 import com.zallalin.pop.data.SignItem
 import com.zallalin.pop.databinding.ItemSignLayoutBinding
 
-class SignInAdapter(val data: List<SignItem>) : BaseRvAdapter<SignItem, ItemSignLayoutBinding>(data) {
+class SignInAdapter(val data: List<SignItem>) : BaseRvAdapter<SignItem, ItemSignLayoutBinding>(data.toMutableList()) {
     override fun bindData(binding: ItemSignLayoutBinding, position: Int) {
         binding.signItem = getItem(position)
         // 6和2位置展示额外奖励的金币图标

@@ -61,7 +61,7 @@ class SignPopupView(context: Context) : CenterPopupView(context) {
             // The tip is built in onCreate, so it reflects sign at that moment. Later changes to
             // sign are not shown.
             setSpannable(this)
-            recycler.layoutManager = GridLayoutManager(context)
+            recycler.layoutManager = GridLayoutManager(context, 4)
             recycler.adapter = adapter
 
             setListener(this)

@@ -5,12 +5,11 @@ import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import util.UriUtils
 import coil.Coil
 import coil.request.ImageRequest
-import com.blankj.utilcode.util.c_2
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.UriUtils
+import com.blankj.utilcode.util.Utils
 import com.dylanc.longan.topActivity
 import com.zallalin.pop.R
 import com.zallalin.pop.base.fragment.BaseFragment
@@ -62,10 +61,10 @@ class MineFragment : BaseFragment<FragmentProfileBinding>() {
         binding.tabLayout.apply {
             setViewPager(binding.viewpager)
             // Tab 1 goes through prohibitTab. Its handler shows a notice and returns true.
-            prohibitTab(this, 1) {
+            prohibitTab(1) {
                 // Resolve the message text, falling back to the resource id when it is missing
                 val text: String? = try {
-                    e_2.a().getString(R.string.coming_soon)
+                    Utils.getApp().getString(R.string.coming_soon)
                 } catch (e: Resources.NotFoundException) {
                     e.printStackTrace()
                     // When the string is missing, the number of the resource id itself is shown as
@@ -74,7 +73,7 @@ class MineFragment : BaseFragment<FragmentProfileBinding>() {
                 }
                 // Null and empty text are replaced with fixed placeholder messages, so the notice
                 // never goes out blank.
-                i_2.c(c_2(if (text == null) "toast null" else if (text.isEmpty()) "toast nothing" else text))
+                ToastUtils.showShort(if (text == null) "toast null" else if (text.isEmpty()) "toast nothing" else text)
                 true
             }
         }

@@ -18,7 +18,7 @@ class MineViewModel : BaseViewModel() {
     var user: MutableLiveData<User> = MutableLiveData()
 
     fun refreshUser(show: Boolean = true) {
-        MMKVUser.getUser()?.let {
+        MMKVUser.user?.let {
             // Cached user is shown at once, before the network reply; posting a copy keeps the
             // cached instance separate from the LiveData value.
             user.value = it.copy()
@@ -31,7 +31,7 @@ class MineViewModel : BaseViewModel() {
                 response.data?.let {
                     // The server copy replaces the cached one and is written back to the cache.
                     user.value = it
-                    MMKVUser.setUser(it)
+                    MMKVUser.user = it
                 }
 
             }
@@ -51,7 +51,7 @@ class MineViewModel : BaseViewModel() {
             launchFlow {
                 it.upload(mediaType, filePart)
             }.next { response ->
-                if (response.isOk()) {
+                if (response.isOk) {
                     // Avatar is set in place on the current user; if none is loaded yet, the
                     // upload result is dropped.
                     user.value?.let {

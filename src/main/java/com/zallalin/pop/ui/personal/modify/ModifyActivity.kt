@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.content.Intent
 import android.os.Bundle
 
-import b3.h_2
+import com.blankj.utilcode.util.UriUtils
 
 import coil.Coil
 import coil.request.ImageRequest
@@ -103,7 +103,7 @@ class ModifyActivity : BaseAppcompatActivity<ActivityModifyBinding>() {
                     ImageRequest.Builder(context).data(uri).target(this).build()
                 )
             }
-            val file = h_2.b(this)
+            val file = UriUtils.uri2File(this)
             vm.upLoadImage(file = file) {
                 // The uploaded value only goes into copyUser; save sends it with the other edits.
                 vm.upAvatar(it)

@@ -13,7 +13,7 @@ import com.zallalin.pop.base.utils.resDrawable
  */
 @BindingAdapter("bindSaveBg")
 fun bindBtnBg(view: RTextView, canSave: Boolean) {
-    view.helper.e(resColor(if (canSave) R.color.color_ffe500 else R.color.color_ccffffff))
+    view.helper.setBackgroundColorNormal(resColor(if (canSave) R.color.color_ffe500 else R.color.color_ccffffff))
 }
 
 @BindingAdapter("bindBtnTextColor")

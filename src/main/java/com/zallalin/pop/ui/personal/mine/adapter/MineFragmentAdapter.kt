@@ -2,13 +2,13 @@ package com.zallalin.pop.ui.personal.mine.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.h0_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.zallalin.pop.base.fragment.BaseFragment
 import com.zallalin.pop.ui.personal.purse.PurseFragment
 
 class MineFragmentAdapter(childFragmentManager: FragmentManager) :
-    h0_2(childFragmentManager, 1) {
+    FragmentPagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
      * Both pages are PurseFragment instances, built once, so getItem returns the same instance for

@@ -1,7 +1,7 @@
 package com.zallalin.pop.ui.personal.modify.pop
 
 import android.content.Context
-import popup.PopupInfo
+import com.lxj.xpopup.core.PopupInfo
 
 const val GENDER_OTHERS = 0
 const val GENDER_MALE = 1
