@@ -1,0 +1,46 @@
+package com.zallalin.pop
+
+import apiserver.ApiServer
+import com.zallalin.pop.base.utils.MMKVPublish
+import com.zallalin.pop.base.utils.MMKVUser
+import com.zallalin.pop.data.LoginEntity
+import com.zallalin.pop.di.punchService
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+/**
+ * Starts the stand-in API server once, points the app's server setting at it, and stops Koin
+ * after each test (Robolectric makes a new App for every test).
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+    companion object {
+        val server: ApiServer by lazy { ApiServer.start(0) }
+    }
+
+    @Before
+    fun pointAppAtServer() {
+        MMKVPublish.apiIsProduct = false
+        MMKVPublish.customIp = server.baseUrl().removePrefix("http://").removeSuffix("/")
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    /** Logs a user in on the server through the app's own service and stores the token; returns the uid. */
+    fun login(openId: String): Int {
+        val token = runBlocking { punchService.login(LoginEntity(loginType = 4, openId = openId)) }.data!!
+        MMKVUser.authorization = token
+        return server.tokens[token]!!
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
