@@ -1,5 +1,6 @@
 package com.zallalin.pop;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -138,229 +139,229 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Reached when the layout id is known but the tag differs, for example a tag ending in
           // _1 instead of _0.
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for activity_base_state_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_base_state_view is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_friend_list_0".equals(tag)) {
             return new ActivityFriendListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for activity_friend_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_friend_list is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for activity_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/activity_modify_0".equals(tag)) {
             return new ActivityModifyBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for activity_modify is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_modify is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/activity_photo_0".equals(tag)) {
             return new ActivityPhotoBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for activity_photo is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_photo is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/activity_profile_0".equals(tag)) {
             return new ActivityProfileBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for activity_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/activity_setting_0".equals(tag)) {
             return new ActivitySettingBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for activity_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/activiyt_record_0".equals(tag)) {
             return new ActiviytRecordBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for activiyt_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activiyt_record is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/dialog_choose_sex_layout_0".equals(tag)) {
             return new DialogChooseSexLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for dialog_choose_sex_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_choose_sex_layout is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/dialog_des_layout_0".equals(tag)) {
             return new DialogDesLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for dialog_des_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_des_layout is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/dialog_loading_layout_0".equals(tag)) {
             return new DialogLoadingLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for dialog_loading_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_loading_layout is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/dialog_sign_in_layout_0".equals(tag)) {
             return new DialogSignInLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for dialog_sign_in_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_sign_in_layout is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/fragment_camera_0".equals(tag)) {
             return new FragmentCameraBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for fragment_camera is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_camera is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/fragment_hall_0".equals(tag)) {
             return new FragmentHallBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for fragment_hall is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_hall is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/fragment_profile_0".equals(tag)) {
             return new FragmentProfileBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for fragment_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/fragment_purse_0".equals(tag)) {
             return new FragmentPurseBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for fragment_purse is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_purse is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/include_toolbar_normal_0".equals(tag)) {
             return new IncludeToolbarNormalBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for include_toolbar_normal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for include_toolbar_normal is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/item_avatar_list_item_0".equals(tag)) {
             return new ItemAvatarListItemBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for item_avatar_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_avatar_list_item is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/item_friend_list_0".equals(tag)) {
             return new ItemFriendListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for item_friend_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_friend_list is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/item_invitation_layout_0".equals(tag)) {
             return new ItemInvitationLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for item_invitation_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_invitation_layout is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/item_new_record_0".equals(tag)) {
             return new ItemNewRecordBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for item_new_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_new_record is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/item_record_0".equals(tag)) {
             return new ItemRecordBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for item_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_record is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/item_record_friend_0".equals(tag)) {
             return new ItemRecordFriendBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for item_record_friend is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_record_friend is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/item_select_friend_0".equals(tag)) {
             return new ItemSelectFriendBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for item_select_friend is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_select_friend is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/item_sign_layout_0".equals(tag)) {
             return new ItemSignLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for item_sign_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_sign_layout is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/list_item_invited_layout_0".equals(tag)) {
             return new ListItemInvitedLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for list_item_invited_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for list_item_invited_layout is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/list_item_task_layout_0".equals(tag)) {
             return new ListItemTaskLayoutBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for list_item_task_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for list_item_task_layout is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/pop_add_share_friend_0".equals(tag)) {
             return new PopAddShareFriendBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for pop_add_share_friend is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_add_share_friend is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/pop_back_confirm_0".equals(tag)) {
             return new PopBackConfirmBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for pop_back_confirm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_back_confirm is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/pop_common_confirm_0".equals(tag)) {
             return new PopCommonConfirmBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for pop_common_confirm is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_common_confirm is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/pop_copied_0".equals(tag)) {
             return new PopCopiedBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for pop_copied is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_copied is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/pop_guide_0".equals(tag)) {
             return new PopGuideBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for pop_guide is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_guide is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/pop_menu_record_0".equals(tag)) {
             return new PopMenuRecordBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for pop_menu_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_menu_record is invalid. Received: " + tag);
         }
         case  35: {
           if ("layout/pop_new_record_list_0".equals(tag)) {
             return new PopNewRecordListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for pop_new_record_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_new_record_list is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/pop_notification_0".equals(tag)) {
             return new PopNotificationBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for pop_notification is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_notification is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/pop_record_friend_list_0".equals(tag)) {
             return new PopRecordFriendListBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for pop_record_friend_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_record_friend_list is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/pop_send_to_0".equals(tag)) {
             return new PopSendToBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(androidx.activity.e_2.f("The tag for pop_send_to is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for pop_send_to is invalid. Received: " + tag);
         }
       }
     }
@@ -404,18 +405,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * Lists the mappers of the modules this one depends on. Their layouts resolve there, since
    * getDataBinder here returns null for any id it does not own. Each call creates new mapper
-   * instances. The capacity of 3 matches the entries.
+   * instances. The capacity of 2 matches the entries.
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.zallalin.commonbase.DataBinderMapperImpl());
     return result;
+  }
+
+  // BR ids, as the binding classes use them in setVariable, to their names.
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(11);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "content");
+      sKeys.put(2, "description");
+      sKeys.put(3, "item");
+      sKeys.put(4, "listener");
+      sKeys.put(5, "nextReward");
+      sKeys.put(6, "record");
+      sKeys.put(7, "signItem");
+      sKeys.put(8, "task");
+      sKeys.put(9, "viewmodel");
+      sKeys.put(10, "vm");
+    }
   }
 
   // Maps layout tags to their layout resource ids.

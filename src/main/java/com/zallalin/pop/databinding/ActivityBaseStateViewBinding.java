@@ -5,9 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.zallalin.pop.R;
 
@@ -29,17 +27,14 @@ public abstract class ActivityBaseStateViewBinding extends ViewDataBinding {
     * explicitly.
     */
    public static ActivityBaseStateViewBinding bind(View view) {
-      DataBinderMapperImpl mapper = g_2.a;
       return bind(view, null);
    }
 
    public static ActivityBaseStateViewBinding inflate(LayoutInflater layoutInflater) {
-      DataBinderMapperImpl mapper = g_2.a;
       return inflate(layoutInflater, null);
    }
 
    public static ActivityBaseStateViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-      DataBinderMapperImpl mapper = g_2.a;
       return inflate(layoutInflater, viewGroup, z, null);
    }
 

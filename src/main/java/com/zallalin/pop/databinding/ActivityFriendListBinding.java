@@ -7,9 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ruffian.library.widget.RTextView;
@@ -48,17 +46,14 @@ public abstract class ActivityFriendListBinding extends ViewDataBinding {
     * null.
     */
    public static ActivityFriendListBinding bind(View view) {
-      DataBinderMapperImpl mapper = g_2.a;
       return bind(view, null);
    }
 
    public static ActivityFriendListBinding inflate(LayoutInflater layoutInflater) {
-      DataBinderMapperImpl mapper = g_2.a;
       return inflate(layoutInflater, null);
    }
 
    public static ActivityFriendListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-      DataBinderMapperImpl mapper = g_2.a;
       return inflate(layoutInflater, viewGroup, z, null);
    }
 

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.facebook.login.widget.LoginButton;
 import com.zallalin.pop.R;
@@ -37,17 +35,14 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
    }
 
    public static ActivityLoginBinding bind(View view) {
-      DataBinderMapperImpl mapper = g_2.a;
       return bind(view, null);
    }
 
    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater) {
-      DataBinderMapperImpl mapper = g_2.a;
       return inflate(layoutInflater, null);
    }
 
    public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-      DataBinderMapperImpl mapper = g_2.a;
       return inflate(layoutInflater, viewGroup, z, null);
    }
 

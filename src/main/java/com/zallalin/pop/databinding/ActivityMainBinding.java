@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -29,17 +27,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     * The overloads without a binding component pass null through to the deprecated ones.
     */
    public static ActivityMainBinding bind(View view) {
-      DataBinderMapperImpl mapper = g_2.a;
       return bind(view, null);
    }
 
    public static ActivityMainBinding inflate(LayoutInflater layoutInflater) {
-      DataBinderMapperImpl mapper = g_2.a;
       return inflate(layoutInflater, null);
    }
 
    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-      DataBinderMapperImpl mapper = g_2.a;
       return inflate(layoutInflater, viewGroup, attachToRoot, null);
    }
 

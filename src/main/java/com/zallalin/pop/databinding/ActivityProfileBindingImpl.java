@@ -6,13 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zallalin.pop.R;
-
-import s0.c_2;
 
 /**
  * Binds the profile screen to ProfileViewModel: two-way nickname text, a confirm button enabled
@@ -21,7 +20,7 @@ import s0.c_2;
 public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -33,11 +32,11 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
-    private h_2 editTextandroidTextAttrChanged = new h_2() {
+    private InverseBindingListener editTextandroidTextAttrChanged = new InverseBindingListener() {
         // Copies the edit text back into viewmodel.nickName. If the view model or its nickName is
         // null, the typed text is dropped.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewmodel.nickName.value
             //         is viewmodel.nickName.setValue((java.lang.String) callbackArg_0)
             String callbackArg_0 = editText.getText().toString();
@@ -71,10 +70,10 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
         }
     };
 
-    public ActivityProfileBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivityProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityProfileBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 covers nickName (id 0) and selectSex (id 1). These are the ids
         // used by updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 2
@@ -256,13 +255,13 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
             com.zallalin.pop.ui.login.profile.adapter.ProfileBindingAdapterKt.bindBtnBg(this.confirm, confirmIsEnabled);
             com.zallalin.pop.ui.login.profile.adapter.ProfileBindingAdapterKt.bindBtnTextColor(this.confirm, confirmIsEnabled);
             this.confirm.setEnabled(confirmIsEnabled);
-            c_2.a(this.editText, viewmodelNickNameGetValue);
+            TextViewBindingAdapter.setText(this.editText, viewmodelNickNameGetValue);
         }
         // Only invalidateAll sets 0x10, so this call runs once per full refresh, not on every text
         // change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            c_2.b(this.editText, (h_2)editTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, (InverseBindingListener)editTextandroidTextAttrChanged);
         }
         // Both image views get the same value, and a null selectSex unboxes to 0. true goes with
         // ivMan, false with ivWomen.

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.zallalin.pop.R;
 
@@ -18,7 +18,7 @@ import com.zallalin.pop.R;
 public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -41,10 +41,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActivitySettingBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActivitySettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivitySettingBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange never has a field
         // to report.
         super(bindingComponent, root, 0

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zallalin.pop.R;
@@ -15,15 +15,15 @@ import com.zallalin.pop.R;
 public class ActiviytRecordBindingImpl extends ActiviytRecordBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.i_2(4);
-        sIncludes.a[0] = new String[] {"include_toolbar_normal"};
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.layouts[0] = new String[] {"include_toolbar_normal"};
         // Slot 1 here must equal the bindings index the constructor reads toolbar from.
-        sIncludes.b[0] = new int[] {1};
-        sIncludes.c[0] = new int[] {R.layout.include_toolbar_normal};
+        sIncludes.indexes[0] = new int[] {1};
+        sIncludes.layoutIds[0] = new int[] {R.layout.include_toolbar_normal};
     sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.smart_refresh_layout, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
@@ -32,10 +32,10 @@ public class ActiviytRecordBindingImpl extends ActiviytRecordBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActiviytRecordBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ActiviytRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActiviytRecordBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActiviytRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 makes the toolbar binding local field 0, which onFieldChange
         // routes to onChangeToolbar.
         super(bindingComponent, root, 1

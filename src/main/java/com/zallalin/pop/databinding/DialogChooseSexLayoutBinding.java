@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.zallalin.pop.R;
 
@@ -45,13 +43,11 @@ public abstract class DialogChooseSexLayoutBinding extends ViewDataBinding {
     @NonNull
     public static DialogChooseSexLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static DialogChooseSexLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -71,14 +67,13 @@ public abstract class DialogChooseSexLayoutBinding extends ViewDataBinding {
     }
 
     public static DialogChooseSexLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 
     @Deprecated
     public static DialogChooseSexLayoutBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.dialog_choose_sex_layout);
+        return (DialogChooseSexLayoutBinding) ViewDataBinding.bind(component, view, R.layout.dialog_choose_sex_layout);
     }
 
     @Nullable

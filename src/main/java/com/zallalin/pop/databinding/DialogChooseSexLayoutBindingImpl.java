@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 public class DialogChooseSexLayoutBindingImpl extends DialogChooseSexLayoutBinding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No view is kept only for its id; all three option views come in as tagged bindings 1 to 3.
      */
@@ -22,10 +22,10 @@ public class DialogChooseSexLayoutBindingImpl extends DialogChooseSexLayoutBindi
     @NonNull
     private final LinearLayout mboundView0;
 
-    public DialogChooseSexLayoutBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public DialogChooseSexLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private DialogChooseSexLayoutBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private DialogChooseSexLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

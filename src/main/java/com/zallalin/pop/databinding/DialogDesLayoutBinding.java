@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.zallalin.pop.R;
 
@@ -32,13 +30,11 @@ public abstract class DialogDesLayoutBinding extends ViewDataBinding {
     @NonNull
     public static DialogDesLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
 
     @NonNull
     public static DialogDesLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = g_2.a;
         return inflate(inflater, null);
     }
 
@@ -58,14 +54,13 @@ public abstract class DialogDesLayoutBinding extends ViewDataBinding {
     }
 
     public static DialogDesLayoutBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = g_2.a;
         return bind(view, null);
     }
 
     @Deprecated
     public static DialogDesLayoutBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.dialog_des_layout);
+        return (DialogDesLayoutBinding) ViewDataBinding.bind(component, view, R.layout.dialog_des_layout);
     }
 
     @Nullable

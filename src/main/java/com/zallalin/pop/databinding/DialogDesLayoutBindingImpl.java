@@ -8,10 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ruffian.library.widget.RFrameLayout;
-
-import s0.TextViewBindingAdapter;
 
 /**
  * Binds one nullable String, description, into the text view at slot 1. The root frame layout is

@@ -9,13 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ruffian.library.widget.RView;
 import com.zallalin.pop.R;
-
-import d6.ViewBindings;
-
-import t1.ViewBinding;
 
 /**
  * View binding for dialog_friend_more. Every field is non-null once bind returns.
@@ -98,55 +96,55 @@ public final class DialogFriendMoreBinding implements ViewBinding {
     // tv_interact, tv_send.
     missingId: {
       id = R.id.delete;
-      TextView delete = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView delete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = ViewBindings.findChildViewById(id, rootView);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewBindings.findChildViewById(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.iv_delete;
-      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
       id = R.id.iv_interact;
-      ImageView ivInteract = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivInteract = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivInteract == null) {
         break missingId;
       }
 
       id = R.id.iv_send;
-      ImageView ivSend = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivSend = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSend == null) {
         break missingId;
       }
 
       id = R.id.rvBg;
-      RView rvBg = (RView) ViewBindings.findChildViewById(id, rootView);
+      RView rvBg = (RView) ViewBindings.findChildViewById(rootView, id);
       if (rvBg == null) {
         break missingId;
       }
 
       id = R.id.tv_interact;
-      TextView tvInteract = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvInteract = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInteract == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      TextView tvSend = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }

@@ -9,13 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ruffian.library.widget.RTextView;
 import com.zallalin.pop.R;
-
-import d6.ViewBindings;
-
-import t1.ViewBinding;
 
 /**
  * View binding for empty_view. The root view also serves as conEmpty.
@@ -78,19 +76,19 @@ public final class EmptyViewBinding implements ViewBinding {
       ConstraintLayout conEmpty = (ConstraintLayout) rootView;
 
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.rtv_invite;
-      RTextView rtvInvite = (RTextView) ViewBindings.findChildViewById(id, rootView);
+      RTextView rtvInvite = (RTextView) ViewBindings.findChildViewById(rootView, id);
       if (rtvInvite == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

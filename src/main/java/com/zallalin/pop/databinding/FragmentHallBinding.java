@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ruffian.library.widget.RTextView;
@@ -80,13 +78,11 @@ public abstract class FragmentHallBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentHallBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     // With no parent, layout_ attributes on the root view are not applied.
     return inflate(inflater, null);
   }
@@ -110,7 +106,6 @@ public abstract class FragmentHallBinding extends ViewDataBinding {
    * The view must be the root of a fragment_hall layout, or the cast in the overload below fails.
    */
   public static FragmentHallBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -8,8 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,8 +22,6 @@ import com.zallalin.pop.base.customview.StatusBarPaddingView;
 import com.zallalin.pop.data.HallEntity;
 import com.zallalin.pop.ui.hall.HallViewModel;
 
-import s0.c_2;
-
 /**
  * Rebinds coinNum from Vm.coin and signReward from the sign amount of Vm.hall. Dirty flags start
  * at -1, so every bit is set before the first pass, and each bit limits a pass to the views whose
@@ -31,7 +30,7 @@ import s0.c_2;
 public class FragmentHallBindingImpl extends FragmentHallBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slots 0 to 2 are not listed here. The constructor clears the tags of those views after
@@ -57,11 +56,11 @@ public class FragmentHallBindingImpl extends FragmentHallBinding {
     */
     private long mDirtyFlags = -1L;
 
-  public FragmentHallBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public FragmentHallBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 9 is the size of the bindings array: the root at 0 plus slots 1 to 8.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  private FragmentHallBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentHallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 is the number of observed LiveData fields: coin as local id 0 and hall as local id 1.
     super(bindingComponent, root, 2
         , (ImageView) bindings[6]
@@ -218,10 +217,10 @@ public class FragmentHallBindingImpl extends FragmentHallBinding {
         }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        c_2.a(this.coinNum, vmCoinJavaLangObjectNullJavaLangString);
+        TextViewBindingAdapter.setText(this.coinNum, vmCoinJavaLangObjectNullJavaLangString);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        c_2.a(this.signReward, vmHallSignAmountJavaLangString);
+        TextViewBindingAdapter.setText(this.signReward, vmHallSignAmountJavaLangString);
     }
   }
 }

@@ -8,8 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
@@ -22,8 +23,6 @@ import com.zallalin.pop.base.customview.StatusBarPaddingView;
 import com.zallalin.pop.data.User;
 import com.zallalin.pop.ui.personal.mine.MineViewModel;
 
-import s0.c_2;
-
 /**
  * Rebinds avatar and userName from Vm.user. Both read the same LiveData, so any dirty bit
  * refreshes both views.
@@ -31,7 +30,7 @@ import s0.c_2;
 public class FragmentProfileBindingImpl extends FragmentProfileBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -51,11 +50,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     */
     private long mDirtyFlags = -1L;
 
-  public FragmentProfileBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public FragmentProfileBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 is the size of the bindings array: the root at 0 plus slots 1 to 7.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private FragmentProfileBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 1 observed LiveData field: user, as local id 0.
     super(bindingComponent, root, 1
         , (ShapeableImageView) bindings[1]
@@ -178,7 +177,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     // Every flag in 0x7 affects both views, so the mask matches the one above.
     if ((dirtyFlags & 0x7L) != 0) {
         BindingAdapterKt.bindImageFromUrl(this.avatar, vmUserAvatar);
-        c_2.a(this.userName, vmUserNickName);
+        TextViewBindingAdapter.setText(this.userName, vmUserNickName);
     }
   }
 }

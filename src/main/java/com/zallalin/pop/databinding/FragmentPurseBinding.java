@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.zallalin.pop.R;
 
@@ -44,13 +42,11 @@ public abstract class FragmentPurseBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPurseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentPurseBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     // With no parent, layout_ attributes on the root view are not applied.
     return inflate(inflater, null);
   }
@@ -74,7 +70,6 @@ public abstract class FragmentPurseBinding extends ViewDataBinding {
    * The view must be the root of a fragment_purse layout, or the cast in the overload below fails.
    */
   public static FragmentPurseBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

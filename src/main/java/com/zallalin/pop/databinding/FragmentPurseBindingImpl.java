@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.zallalin.pop.R;
 
@@ -19,7 +19,7 @@ import com.zallalin.pop.R;
 public class FragmentPurseBindingImpl extends FragmentPurseBinding {
 
   @Nullable
-  private static final ViewDataBinding.i_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,11 +33,11 @@ public class FragmentPurseBindingImpl extends FragmentPurseBinding {
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-  public FragmentPurseBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+  public FragmentPurseBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 is the size of the bindings array: the root at 0 and the four id'd views at 1 to 4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private FragmentPurseBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentPurseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 0: no LiveData or observable fields are watched.
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[1]

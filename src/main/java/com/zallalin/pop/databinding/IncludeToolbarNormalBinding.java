@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.ruffian.library.widget.RTextView;
 import com.zallalin.pop.R;
@@ -54,13 +52,11 @@ public abstract class IncludeToolbarNormalBinding extends ViewDataBinding {
   @NonNull
   public static IncludeToolbarNormalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static IncludeToolbarNormalBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = g_2.a;
     // With no parent, layout_ attributes on the root view are not applied and the view is not
     // attached.
     return inflate(inflater, null);
@@ -86,7 +82,6 @@ public abstract class IncludeToolbarNormalBinding extends ViewDataBinding {
    * below fails.
    */
   public static IncludeToolbarNormalBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

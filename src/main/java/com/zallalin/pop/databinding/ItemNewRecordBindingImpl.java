@@ -7,8 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zallalin.pop.base.binding.BindingAdapterKt;
@@ -17,8 +18,6 @@ import com.zallalin.pop.data.UnReadRecordItem;
 
 import java.util.List;
 
-import s0.c_2;
-
 /**
  * Binds an UnReadRecordItem to a nickname text and two images. Slots from mapBindings are root 0,
  * pic 1, avatar 2 and text 3.
@@ -26,7 +25,7 @@ import s0.c_2;
 public class ItemNewRecordBindingImpl extends ItemNewRecordBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
@@ -41,12 +40,12 @@ public class ItemNewRecordBindingImpl extends ItemNewRecordBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemNewRecordBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemNewRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must equal the highest slot read below plus one, or bindings[3] is out of
         // range.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemNewRecordBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNewRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ShapeableImageView) bindings[2], (ShapeableImageView) bindings[1]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -152,7 +151,7 @@ public class ItemNewRecordBindingImpl extends ItemNewRecordBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c_2.a(this.mboundView3, javaLangStringNickName);
+            TextViewBindingAdapter.setText(this.mboundView3, javaLangStringNickName);
             BindingAdapterKt.bindImageFromUrl(this.sivAvatar, itemAvatar);
             BindingAdapterKt.bindImageFromUrl(this.sivPic, itemFileListGet0FileUrl);
         }

@@ -8,9 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RView;
@@ -66,7 +64,6 @@ public abstract class ItemRecordBinding extends ViewDataBinding {
   public static ItemRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // static read of the shared mapper; the component passed on stays null
-    DataBinderMapperImpl mapper = g_2.a;
     // Passes a null component, so the deprecated four-argument overload does the actual inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -74,7 +71,6 @@ public abstract class ItemRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemRecordBinding inflate(@NonNull LayoutInflater inflater) {
     // static read of the shared mapper; the component passed on stays null
-    DataBinderMapperImpl mapper = g_2.a;
     // The view is inflated with no parent and is not attached, so the root's layout params are not
     // resolved against any container.
     return inflate(inflater, null);
@@ -98,7 +94,6 @@ public abstract class ItemRecordBinding extends ViewDataBinding {
 
   public static ItemRecordBinding bind(@NonNull View view) {
     // static read of the shared mapper; the component passed on stays null
-    DataBinderMapperImpl mapper = g_2.a;
     // Passes a null component. The layout id used for the lookup comes from the two-argument
     // overload.
     return bind(view, null);

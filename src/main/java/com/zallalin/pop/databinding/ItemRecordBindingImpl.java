@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RView;
@@ -20,7 +20,7 @@ import com.zallalin.pop.R;
 public class ItemRecordBindingImpl extends ItemRecordBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,11 +42,11 @@ public class ItemRecordBindingImpl extends ItemRecordBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemRecordBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots means the root at index 0 plus the eight ids registered above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemRecordBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (RImageView) bindings[7], (RImageView) bindings[6], (RImageView) bindings[5], (RImageView) bindings[4], (RImageView) bindings[1], (RView) bindings[8], (TextView) bindings[3]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ruffian.library.widget.RView;
@@ -58,7 +56,6 @@ public abstract class ItemRecordFriendBinding extends ViewDataBinding {
   public static ItemRecordFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // static read of the shared mapper; the component passed on stays null
-    DataBinderMapperImpl mapper = g_2.a;
     // Passes a null component on to the deprecated overload, which does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -66,7 +63,6 @@ public abstract class ItemRecordFriendBinding extends ViewDataBinding {
   @NonNull
   public static ItemRecordFriendBinding inflate(@NonNull LayoutInflater inflater) {
     // static read of the shared mapper; the component passed on stays null
-    DataBinderMapperImpl mapper = g_2.a;
     // The view is inflated without a parent and is not attached.
     return inflate(inflater, null);
   }
@@ -88,7 +84,6 @@ public abstract class ItemRecordFriendBinding extends ViewDataBinding {
 
   public static ItemRecordFriendBinding bind(@NonNull View view) {
     // static read of the shared mapper; the component passed on stays null
-    DataBinderMapperImpl mapper = g_2.a;
     // Passes a null component. The layout id comes from the two-argument overload.
     return bind(view, null);
   }

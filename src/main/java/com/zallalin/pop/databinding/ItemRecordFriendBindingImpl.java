@@ -7,16 +7,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ruffian.library.widget.RView;
 import com.zallalin.pop.R;
 import com.zallalin.pop.base.binding.BindingAdapterKt;
 import com.zallalin.pop.data.BasicFriendItem;
-
-import s0.c_2;
 
 /**
  * Fills the avatar image and the name text from a BasicFriendItem. The border view receives no
@@ -25,7 +24,7 @@ import s0.c_2;
 public class ItemRecordFriendBindingImpl extends ItemRecordFriendBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +39,11 @@ public class ItemRecordFriendBindingImpl extends ItemRecordFriendBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemRecordFriendBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemRecordFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots are the root, avatar, name and border, so the highest index read is 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemRecordFriendBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRecordFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RView) bindings[3], (ShapeableImageView) bindings[1], (TextView) bindings[2]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -132,7 +131,7 @@ public class ItemRecordFriendBindingImpl extends ItemRecordFriendBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapterKt.bindImageFromUrl(this.sivAvatar, itemAvatar);
-            c_2.a(this.tvName, javaLangStringNickName);
+            TextViewBindingAdapter.setText(this.tvName, javaLangStringNickName);
         }
     }
     // dirty flag

@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RView;
@@ -53,7 +51,6 @@ public abstract class ItemSelectFriendBinding extends ViewDataBinding {
   public static ItemSelectFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // static read of the shared mapper; the component passed on stays null
-    DataBinderMapperImpl mapper = g_2.a;
     // Passes a null component on to the deprecated four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -61,7 +58,6 @@ public abstract class ItemSelectFriendBinding extends ViewDataBinding {
   @NonNull
   public static ItemSelectFriendBinding inflate(@NonNull LayoutInflater inflater) {
     // static read of the shared mapper; the component passed on stays null
-    DataBinderMapperImpl mapper = g_2.a;
     // The view is inflated without a parent and is left unattached.
     return inflate(inflater, null);
   }
@@ -83,7 +79,6 @@ public abstract class ItemSelectFriendBinding extends ViewDataBinding {
 
   public static ItemSelectFriendBinding bind(@NonNull View view) {
     // static read of the shared mapper; the component passed on stays null
-    DataBinderMapperImpl mapper = g_2.a;
     // Passes a null component. The layout id comes from the two-argument overload.
     return bind(view, null);
   }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RView;
@@ -22,7 +22,7 @@ import com.zallalin.pop.R;
 public class ItemSelectFriendBindingImpl extends ItemSelectFriendBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -40,11 +40,11 @@ public class ItemSelectFriendBindingImpl extends ItemSelectFriendBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemSelectFriendBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemSelectFriendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots are the root plus the five ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemSelectFriendBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSelectFriendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not the slot numbers. For example, the
         // group comes from slot 4 and the name from slot 5.
         super(bindingComponent, root, 0, (Group) bindings[4], (ImageView) bindings[3], (RImageView) bindings[1], (RView) bindings[2]

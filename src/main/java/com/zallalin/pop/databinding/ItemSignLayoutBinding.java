@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.ruffian.library.widget.RConstraintLayout;
 import com.zallalin.pop.R;
@@ -71,7 +69,6 @@ public abstract class ItemSignLayoutBinding extends ViewDataBinding {
   public static ItemSignLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // static read of the shared mapper; the component passed on stays null
-    DataBinderMapperImpl mapper = g_2.a;
     // Passes a null component on to the deprecated overload, which inflates the layout.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -79,7 +76,6 @@ public abstract class ItemSignLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemSignLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // static read of the shared mapper; the component passed on stays null
-    DataBinderMapperImpl mapper = g_2.a;
     // The view is inflated without a parent and not attached, so root layout params are not
     // resolved against a container.
     return inflate(inflater, null);
@@ -102,7 +98,6 @@ public abstract class ItemSignLayoutBinding extends ViewDataBinding {
 
   public static ItemSignLayoutBinding bind(@NonNull View view) {
     // static read of the shared mapper; the component passed on stays null
-    DataBinderMapperImpl mapper = g_2.a;
     // Passes a null component. The layout id comes from the two-argument overload.
     return bind(view, null);
   }

@@ -4,11 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zallalin.pop.R;
 import com.zallalin.pop.base.binding.BindingAdapterKt;
-
-import bindings.TextBindings;
 
 /**
  * Binds one SignItem to the sign-in cell. Setting the item or invalidating refreshes every bound
@@ -146,9 +145,9 @@ public class ItemSignLayoutBindingImpl extends ItemSignLayoutBinding {
             BindingAdapterKt.bindIsVisible(this.claimed, signed);
             com.zallalin.pop.ui.hall.pop.SignBinadingAdapterKt.isSignBg(this.contentLayout, signed);
             com.zallalin.pop.ui.hall.pop.SignBinadingAdapterKt.dayIsSign(this.days, signed);
-            TextBindings.setText(this.days, dayNoSignItem);
+            TextViewBindingAdapter.setText(this.days, dayNoSignItem);
             BindingAdapterKt.bindIsGone(this.group, signed);
-            TextBindings.setText(this.reward, rewardText);
+            TextViewBindingAdapter.setText(this.reward, rewardText);
         }
     }
 }

@@ -4,11 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zallalin.pop.R;
 import com.zallalin.pop.base.binding.BindingAdapterKt;
-
-import bindings.TextBindings;
 
 /**
  * Shows a Record's avatar, nickname and amount. Views without expressions are only looked up,
@@ -133,8 +132,8 @@ public class ListItemInvitedLayoutBindingImpl extends ListItemInvitedLayoutBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapterKt.bindImageFromUrl(this.avatar, avatarRecord);
-            TextBindings.setText(this.name, nameRecord);
-            TextBindings.setText(this.reward, rewardText);
+            TextViewBindingAdapter.setText(this.name, nameRecord);
+            TextViewBindingAdapter.setText(this.reward, rewardText);
         }
     }
 }

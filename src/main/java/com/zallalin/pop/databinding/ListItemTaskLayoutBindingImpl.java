@@ -4,12 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zallalin.pop.R;
-
-import bindings.TextBindings;
-
-import unnamed.MessageFormatter;
 
 /**
  * Shows a Task's name, progress, reward and claim state. Both dirty bits rebind every view
@@ -137,13 +134,12 @@ public class ListItemTaskLayoutBindingImpl extends ListItemTaskLayoutBinding {
                 // read task.showAmount
                 showAmountTask = task.getShowAmount();
             }
-            // For example, reached 3 gives "3/". reach is passed separately to
-            // MessageFormatter.format.
+            // For example, reached 3 gives "3/", and reach 5 is appended: "3/5".
             java.lang.String javaLangStringConcatReachedTask = reachedTask + String.valueOf('/');
             android.content.res.Resources reward = this.taskReward.getResources();
             // A null showAmount becomes the literal "null" after the plus string.
             rewardText = reward.getString(com.zallalin.pop.R.string.plus)+showAmountTask;
-            processText = MessageFormatter.format(javaLangStringConcatReachedTask, reachTask);
+            processText = javaLangStringConcatReachedTask + reachTask;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.zallalin.pop.ui.hall.adapter.HallBindingAdapterKt.bindTaskStatus(this.claim, typeTask, statusTask);
@@ -152,9 +148,9 @@ public class ListItemTaskLayoutBindingImpl extends ListItemTaskLayoutBinding {
             // bar stays full at 5. A null task gives 0 of 0.
             this.progress.setMax(reachTask);
             this.progress.setProgress(reachedTask);
-            TextBindings.setText(this.taskName, nameTask);
-            TextBindings.setText(this.taskProcess, processText);
-            TextBindings.setText(this.taskReward, rewardText);
+            TextViewBindingAdapter.setText(this.taskName, nameTask);
+            TextViewBindingAdapter.setText(this.taskProcess, processText);
+            TextViewBindingAdapter.setText(this.taskReward, rewardText);
         }
     }
 }

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.ruffian.library.widget.RTextView;
 import com.zallalin.pop.R;
@@ -45,7 +43,6 @@ public abstract class PopBackConfirmBinding extends ViewDataBinding {
   public static PopBackConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the data binding util and its mapper are initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -55,7 +52,6 @@ public abstract class PopBackConfirmBinding extends ViewDataBinding {
   @NonNull
   public static PopBackConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the data binding util and its mapper are initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -79,7 +75,6 @@ public abstract class PopBackConfirmBinding extends ViewDataBinding {
    */
   public static PopBackConfirmBinding bind(@NonNull View view) {
     // makes sure the data binding util and its mapper are initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

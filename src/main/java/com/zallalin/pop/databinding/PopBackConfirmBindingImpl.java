@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zallalin.pop.R;
 
@@ -15,7 +15,7 @@ import com.zallalin.pop.R;
 public class PopBackConfirmBindingImpl extends PopBackConfirmBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,10 +29,10 @@ public class PopBackConfirmBindingImpl extends PopBackConfirmBinding  {
     @NonNull
     private final com.ruffian.library.widget.RConstraintLayout mboundView0;
 
-    public PopBackConfirmBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public PopBackConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PopBackConfirmBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private PopBackConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent constructor's order, not index order: cancel is [2],
         // confirm is [3], content is [1]. There are 0 local fields because nothing is observed.
         super(bindingComponent, root, 0

@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.ruffian.library.widget.RTextView;
 import com.zallalin.pop.R;
@@ -48,7 +46,6 @@ public abstract class PopCommonConfirmBinding extends ViewDataBinding {
   public static PopCommonConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the data binding util and its mapper are initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -58,7 +55,6 @@ public abstract class PopCommonConfirmBinding extends ViewDataBinding {
   @NonNull
   public static PopCommonConfirmBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the data binding util and its mapper are initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -81,7 +77,6 @@ public abstract class PopCommonConfirmBinding extends ViewDataBinding {
    */
   public static PopCommonConfirmBinding bind(@NonNull View view) {
     // makes sure the data binding util and its mapper are initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zallalin.pop.R;
 
 public class PopCommonConfirmBindingImpl extends PopCommonConfirmBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -27,10 +27,10 @@ public class PopCommonConfirmBindingImpl extends PopCommonConfirmBinding  {
     @NonNull
     private final com.ruffian.library.widget.RConstraintLayout mboundView0;
 
-    public PopCommonConfirmBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public PopCommonConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PopCommonConfirmBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private PopCommonConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order matches the parent constructor: cancel [3], confirm [4], content [2], title [1].
         // Swapping two TextView indices would still compile but bind the wrong views.
         super(bindingComponent, root, 0

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.ruffian.library.widget.RTextView;
 import com.zallalin.pop.R;
@@ -62,7 +60,6 @@ public abstract class PopCopiedBinding extends ViewDataBinding {
   public static PopCopiedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the data binding util and its mapper are initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -72,7 +69,6 @@ public abstract class PopCopiedBinding extends ViewDataBinding {
   @NonNull
   public static PopCopiedBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the data binding util and its mapper are initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -95,7 +91,6 @@ public abstract class PopCopiedBinding extends ViewDataBinding {
    */
   public static PopCopiedBinding bind(@NonNull View view) {
     // makes sure the data binding util and its mapper are initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

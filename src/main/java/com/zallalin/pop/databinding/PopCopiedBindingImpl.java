@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zallalin.pop.R;
 
 public class PopCopiedBindingImpl extends PopCopiedBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -30,10 +30,10 @@ public class PopCopiedBindingImpl extends PopCopiedBinding  {
     @NonNull
     private final com.ruffian.library.widget.RConstraintLayout mboundView0;
 
-    public PopCopiedBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public PopCopiedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private PopCopiedBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private PopCopiedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent constructor, not index order: close comes first from
         // [7], and share is [1] near the end. Every index in the table is used exactly once.
         super(bindingComponent, root, 0

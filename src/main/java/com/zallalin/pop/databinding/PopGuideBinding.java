@@ -9,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.ruffian.library.widget.RImageView;
 import com.ruffian.library.widget.RTextView;
@@ -90,7 +88,6 @@ public abstract class PopGuideBinding extends ViewDataBinding {
   public static PopGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the data binding util and its mapper are initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -100,7 +97,6 @@ public abstract class PopGuideBinding extends ViewDataBinding {
   @NonNull
   public static PopGuideBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the data binding util and its mapper are initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -123,7 +119,6 @@ public abstract class PopGuideBinding extends ViewDataBinding {
    */
   public static PopGuideBinding bind(@NonNull View view) {
     // makes sure the data binding util and its mapper are initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zallalin.pop.R;
 
 public class PopGuideBindingImpl extends PopGuideBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -37,10 +37,10 @@ public class PopGuideBindingImpl extends PopGuideBinding  {
     @NonNull
     private final com.ruffian.library.widget.RConstraintLayout mboundView0;
 
-    public PopGuideBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public PopGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private PopGuideBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private PopGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Types must match the slots: [3], [4], [6] and [9] are RImageView, and [12] is a plain
         // ImageView. The step text is taken content first ([8], [11]) then title ([7], [10]),
         // following the parent constructor's parameter order.

@@ -6,9 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.ruffian.library.widget.RTextView;
 import com.zallalin.pop.R;
@@ -43,7 +41,6 @@ public abstract class PopMenuRecordBinding extends ViewDataBinding {
   public static PopMenuRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure the data binding util and its mapper are initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -53,7 +50,6 @@ public abstract class PopMenuRecordBinding extends ViewDataBinding {
   @NonNull
   public static PopMenuRecordBinding inflate(@NonNull LayoutInflater inflater) {
     // makes sure the data binding util and its mapper are initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return inflate(inflater, null);
   }
 
@@ -76,7 +72,6 @@ public abstract class PopMenuRecordBinding extends ViewDataBinding {
    */
   public static PopMenuRecordBinding bind(@NonNull View view) {
     // makes sure the data binding util and its mapper are initialized
-    DataBinderMapperImpl mapper = g_2.a;
     return bind(view, null);
   }
 

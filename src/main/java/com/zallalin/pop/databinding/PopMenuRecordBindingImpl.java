@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zallalin.pop.R;
 
 public class PopMenuRecordBindingImpl extends PopMenuRecordBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -25,10 +25,10 @@ public class PopMenuRecordBindingImpl extends PopMenuRecordBinding  {
     @NonNull
     private final com.ruffian.library.widget.RConstraintLayout mboundView0;
 
-    public PopMenuRecordBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public PopMenuRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PopMenuRecordBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private PopMenuRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here the parent's parameter order happens to match index order: all [1], receive [2],
         // sent [3].
         super(bindingComponent, root, 0

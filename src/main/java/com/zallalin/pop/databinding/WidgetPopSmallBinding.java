@@ -8,10 +8,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zallalin.pop.R;
-
-import views.ViewLookup;
 
 /**
  * View binding for R.layout.widget_pop_small. The root and rootView fields hold the same
@@ -52,19 +51,19 @@ public final class WidgetPopSmallBinding implements ViewBinding {
     // first missing ID in this order.
     missingId: {
       id = R.id.widget_avatar;
-      ImageView widgetAvatar = (ImageView) ViewLookup.findChildViewById(R.id.widget_avatar, rootView);
+      ImageView widgetAvatar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.widget_avatar);
       if (widgetAvatar != null) {
         id = R.id.widget_content_view;
-        RelativeLayout widgetContentView = (RelativeLayout) ViewLookup.findChildViewById(R.id.widget_content_view, rootView);
+        RelativeLayout widgetContentView = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.widget_content_view);
         if (widgetContentView != null) {
           id = R.id.widget_empty_view;
-          ImageView widgetEmptyView = (ImageView) ViewLookup.findChildViewById(R.id.widget_empty_view, rootView);
+          ImageView widgetEmptyView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.widget_empty_view);
           if (widgetEmptyView != null) {
             id = R.id.widget_name;
-            TextView widgetName = (TextView) ViewLookup.findChildViewById(R.id.widget_name, rootView);
+            TextView widgetName = (TextView) ViewBindings.findChildViewById(rootView, R.id.widget_name);
             if (widgetName != null) {
               id = R.id.widget_picture;
-              ImageView widgetPicture = (ImageView) ViewLookup.findChildViewById(R.id.widget_picture, rootView);
+              ImageView widgetPicture = (ImageView) ViewBindings.findChildViewById(rootView, R.id.widget_picture);
               if (widgetPicture != null) {
                 return new WidgetPopSmallBinding((RelativeLayout) rootView, root, widgetAvatar, widgetContentView, widgetEmptyView, widgetName, widgetPicture);
               }
