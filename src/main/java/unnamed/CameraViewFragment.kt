@@ -133,11 +133,11 @@ class CameraViewFragment : Fragment() {
 
     }
 
-    // The adapter's data setter is internal to BRVAH.
+    // The adapter's data setter is internal to BRVAH; setNewInstance sets it.
     @SuppressLint("NotifyDataSetChanged")
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     private fun onUnReadListChanged(list: List<UnReadRecordItem>) {
-        unReadAdapter.data = list as MutableList<UnReadRecordItem>
+        unReadAdapter.setNewInstance(list as MutableList<UnReadRecordItem>)
         unReadAdapter.notifyDataSetChanged()
     }
 
@@ -145,7 +145,7 @@ class CameraViewFragment : Fragment() {
         val data = adapter.data.filterIndexed { index, any ->
             index >= position
         }
-        requireContext().showNewMessagePop(data) {
+        requireContext().showNewMessagePop(data as List<UnReadRecordItem>) {
             cameraViewModel.getUnReadList()
         }
     }

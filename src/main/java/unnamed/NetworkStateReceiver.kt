@@ -12,7 +12,7 @@ class NetworkStateReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
 
         intent?.apply {
-            ToastUtils.a(isNetworkAvailable.toString())
+            ToastUtils.showShort(isNetworkAvailable.toString())
             // Only connectivity-change broadcasts while no network is available show the
             // lost-network toast.
             if (TextUtils.equals(

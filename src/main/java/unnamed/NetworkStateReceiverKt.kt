@@ -47,5 +47,5 @@ fun observeNetwork() {
 }
 
 fun showLoseNetWork() {
-    ToastUtils.a(resStr(R.string.lose_network))
+    ToastUtils.showShort(resStr(R.string.lose_network))
 }

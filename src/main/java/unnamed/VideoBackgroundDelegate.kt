@@ -22,7 +22,7 @@ class VideoBackgroundDelegate(private val videoView: VideoView,
             setOnCompletionListener {
                 videoCompletionBlock?.invoke()
             }
-            isVisible(this, true)
+            isVisible(true)
 
         }
     }
@@ -36,7 +36,7 @@ class VideoBackgroundDelegate(private val videoView: VideoView,
                     if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                         // The background stays until the first frame renders, avoiding a blank
                         // view while the video loads.
-                        setBackgroundResource(resColor(R.color.transparent))
+                        setBackgroundResource(R.color.transparent)
                     }
                     true
                 }

@@ -121,7 +121,7 @@ object WidgetHelper {
                         views.setImageViewBitmap(
                             R.id.widget_picture,
                             ImageUtils.toRoundCorner(
-                                if (ImageUtils.isEmptyBitmap(bePicFrescoGetBitmap))
+                                if (bePicFrescoGetBitmap == null || bePicFrescoGetBitmap.width == 0 || bePicFrescoGetBitmap.height == 0)
                                     null
                                 else Bitmap.createBitmap(
                                     bePicFrescoGetBitmap,
@@ -186,7 +186,7 @@ object WidgetHelper {
                         views.setImageViewBitmap(
                             R.id.widget_picture,
                             ImageUtils.toRoundCorner(
-                                if (ImageUtils.isEmptyBitmap(bePicFrescoGetBitmap))
+                                if (bePicFrescoGetBitmap == null || bePicFrescoGetBitmap.width == 0 || bePicFrescoGetBitmap.height == 0)
                                     null
                                 else Bitmap.createBitmap(
                                     bePicFrescoGetBitmap,

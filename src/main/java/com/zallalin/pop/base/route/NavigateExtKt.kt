@@ -66,7 +66,7 @@ fun NavController.safelyBackCount(count:Int) {
         // Starts at the top entry; each step moves one entry down, taking an extra step past a
         // NavGraph entry. Stack [start, A, B, C] with count 2 pops to A. A count beyond the stack
         // stops at the bottom entry.
-        val iterator: Iterator<NavBackStackEntry> = backStack.descendingIterator()
+        val iterator: Iterator<NavBackStackEntry> = java.util.ArrayDeque(currentBackStack.value).descendingIterator()
         var node = if (iterator.hasNext()) iterator.next() else null
         for (i in 0 until count) {
             if (iterator.hasNext()) {

@@ -40,8 +40,7 @@ class FriendListActivity : BaseAppcompatActivity<ActivityFriendListBinding>() {
                         // The item is read by position at click time, after the popup action
                         // fires.
                         val friendItem = adapter.getItem(position) as FriendItem
-                        showCommonConfirmPop(
-                            this@FriendListActivity,
+                        this@FriendListActivity.showCommonConfirmPop(
                             "Remove ${friendItem.nickName}",
                             "After remove you will not be able to send pictures to each other."
                         ) {

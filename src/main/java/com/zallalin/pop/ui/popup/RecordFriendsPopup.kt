@@ -28,8 +28,8 @@ class RecordFriendsPopup(context: Context): BottomPopupView(context) {
                 dismiss()
             }
             recyclerView.adapter = RecordFriendsAdapter().apply {
-                // The adapter's data setter is internal to the adapter library
-                data = friendList as MutableList<BasicFriendItem>
+                // The adapter's data setter is internal to the adapter library; setNewInstance sets it
+                setNewInstance(friendList as MutableList<BasicFriendItem>)
             }
             // Applies pending binding updates now rather than on the next frame.
             executePendingBindings()

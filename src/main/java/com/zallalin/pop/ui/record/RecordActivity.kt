@@ -11,9 +11,8 @@ import com.zallalin.pop.base.utils.intervalsClick
 import com.zallalin.pop.data.RecordItem
 import com.zallalin.pop.databinding.ActiviytRecordBinding
 import com.zallalin.pop.ui.popup.showFilterPop
-import h8.b_2
-import i8.d_2
-import l8.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RecordActivity : BaseAppcompatActivity<ActiviytRecordBinding>() {
@@ -60,27 +59,25 @@ class RecordActivity : BaseAppcompatActivity<ActiviytRecordBinding>() {
                 // Replaces the whole list, so a refresh drops every page appended by load-more.
                 recordAdapter.setNewInstance(it as MutableList<RecordItem>)
             }
-            binding.smartRefreshLayout.h()
+            binding.smartRefreshLayout.finishRefresh()
         }
         onRefresh()
         //各种监听
         binding.smartRefreshLayout.run {
-            M = true
+            setEnableAutoLoadMore(true)
             // One object implements both the load-more and the refresh callbacks.
-            val listener = object : f_2 {
-                override fun onLoadMore(refreshLayout: d_2) {
+            val listener = object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // 1秒后结束加载更多
-                    binding.smartRefreshLayout.run { y0.postDelayed(b_2(this, 0, false), 1000) }
+                    binding.smartRefreshLayout.finishLoadMore(1000)
                     momentList(true)
                 }
 
-                override fun onRefresh(refreshLayout: d_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     this@RecordActivity.onRefresh()
                 }
             }
-            c0 = listener
-            d0 = listener
-            D = D || !W
+            setOnRefreshLoadMoreListener(listener)
         }
     }
 

@@ -104,7 +104,7 @@ class ModifyActivity : BaseAppcompatActivity<ActivityModifyBinding>() {
                 )
             }
             val file = UriUtils.uri2File(this)
-            vm.upLoadImage(file = file) {
+            vm.upLoadImage(image = file) {
                 // The uploaded value only goes into copyUser; save sends it with the other edits.
                 vm.upAvatar(it)
             }
