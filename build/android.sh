@@ -30,8 +30,8 @@ if [ ! -e $T/aars/.fixed ]; then
 fi
 unpack $T/test-aars $T/test-classes
 
-RES=(-S src/main/res)
-PKGS=()
+RES=(-S src/main/res -S stubs/res)
+PKGS=(com.ruffian.library.widget)
 for d in $T/aars/*/; do
   if [ -d "$d/res" ]; then RES+=(-S "$d/res"); fi
   PKGS+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
