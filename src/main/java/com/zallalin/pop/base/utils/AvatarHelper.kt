@@ -88,7 +88,7 @@ class AvatarHelper(private val activity: AppCompatActivity) {
             } else if (resultCode == UCrop.RESULT_ERROR) {
                 val cropError = UCrop.getError(intent)
                 logi(cropError?.message.toString())
-                ToastUtils.a("crop error")
+                ToastUtils.showShort("crop error")
                 null
             }else {
                 null

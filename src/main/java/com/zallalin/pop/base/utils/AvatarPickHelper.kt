@@ -87,7 +87,7 @@ class AvatarPickHelper(private val fragment: Fragment) {
             } else if (resultCode == UCrop.RESULT_ERROR) {
                 val cropError = UCrop.getError(intent)
                 logi(cropError?.message.toString())
-                ToastUtils.a("crop error")
+                ToastUtils.showShort("crop error")
                 null
             }else {
                 null

@@ -34,26 +34,26 @@ class FriendsAdapter :
                 // its value with setRadiusValue and setRadiusUI.
                 clContainer.helper.apply {
                     cornerRadius = -1f
-                    cornerRadiusTopLeft = context.getDimension(R.dimen.dp_16)
+                    setCornerRadiusTopLeft(context.getDimension(R.dimen.dp_16))
                     setRadiusValue()
                     setRadiusUI()
                 }
                 clContainer.helper.apply {
                     cornerRadius = -1f
-                    cornerRadiusTopRight = context.getDimension(R.dimen.dp_16)
+                    setCornerRadiusTopRight(context.getDimension(R.dimen.dp_16))
                     setRadiusValue()
                     setRadiusUI()
                 }
             } else if (getItemPosition(item) == data.size - 1) {
                 clContainer.helper.apply {
                     cornerRadius = -1f
-                    cornerRadiusBottomLeft = context.getDimension(R.dimen.dp_16)
+                    setCornerRadiusBottomLeft(context.getDimension(R.dimen.dp_16))
                     setRadiusValue()
                     setRadiusUI()
                 }
                 clContainer.helper.apply {
                     cornerRadius = -1f
-                    cornerRadiusBottomRight = context.getDimension(R.dimen.dp_16)
+                    setCornerRadiusBottomRight(context.getDimension(R.dimen.dp_16))
                     setRadiusValue()
                     setRadiusUI()
                 }
