@@ -18,7 +18,8 @@ public class MMKV {
     }
 
     public static String initialize(Context context) {
-        MMKV.context = context.getApplicationContext();
+        // Before the application is attached (attachBaseContext) its base context stands in.
+        MMKV.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         return context.getFilesDir() + "/mmkv";
     }
 

@@ -1,6 +1,7 @@
 package com.zallalin.pop
 
 import apiserver.ApiServer
+import com.zallalin.pop.base.utils.MMKVDevice
 import com.zallalin.pop.base.utils.MMKVPublish
 import com.zallalin.pop.base.utils.MMKVUser
 import com.zallalin.pop.data.LoginEntity
@@ -26,6 +27,8 @@ abstract class AppTestBase {
 
     @Before
     fun pointAppAtServer() {
+        // The stores are objects that outlive each test's App: start each test from empty ones.
+        listOf(MMKVUser.kv, MMKVDevice.kv, MMKVPublish.kv).forEach { it.clearAll() }
         MMKVPublish.apiIsProduct = false
         MMKVPublish.customIp = server.baseUrl().removePrefix("http://").removeSuffix("/")
     }
