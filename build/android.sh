@@ -18,7 +18,7 @@ unpack() { # $1: folder of AAR subfolders, $2: class output folder
 }
 fix_res() { # aapt 1 can't read some newer resource forms: rewrite them.
   rm -rf "$1"/*-v3?
-  find "$1" -name '*.xml' -print0 | xargs -0 sed -i -E \
+  find "$1" -name '*.xml' -print0 | xargs -0 -r sed -i -E \
     -e 's#<id name="([^"]*)"( /|/)>#<item type="id" name="\1"/>#g' \
     -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
     -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' \
