@@ -11,7 +11,11 @@ import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import android.app.Activity
+import android.content.Intent
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
@@ -35,6 +39,8 @@ abstract class AppTestBase {
 
     @After
     fun stopApp() {
+        // Screens left open would keep observing the app's shared state in the next test.
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
         stopKoin()
     }
 
@@ -44,6 +50,12 @@ abstract class AppTestBase {
         MMKVUser.authorization = token
         return server.tokens[token]!!
     }
+
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    /** Starts a screen as Android would; it is closed after the test. */
+    fun <T : Activity> launch(page: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(page, intent).also { controllers.add(it) }.setup().get()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

@@ -8,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class MainActivityTest : AppTestBase() {
@@ -23,7 +22,7 @@ class MainActivityTest : AppTestBase() {
 
     @Test
     fun cameraTabNeedsLogin() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launch(MainActivity::class.java)
         val tabs = activity.binding.tabs
         assertEquals(0, tabs.selectedTabPosition)
         val cameraTab = (tabs.getChildAt(0) as LinearLayout).getChildAt(1)
