@@ -1,6 +1,16 @@
 package com.zallalin.pop
 
+import android.Manifest
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.pm.PackageManager
+import android.provider.Settings
 import android.view.MotionEvent
+import android.widget.TextView
+import com.zallalin.pop.base.utils.MMKVDevice
+import com.zallalin.pop.di.ClipDataManager
+import org.junit.Assert.assertNull
+import org.robolectric.RuntimeEnvironment
 import android.view.View
 import android.widget.LinearLayout
 import com.zallalin.pop.ui.login.LoginActivity
@@ -11,6 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class MainActivityTest : AppTestBase() {
+    private val context get() = RuntimeEnvironment.getApplication()
 
     private fun tap(view: View) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
@@ -37,5 +48,38 @@ class MainActivityTest : AppTestBase() {
         idle()
         assertFalse(LoginActivity::class.java.name in started(activity))
         assertEquals(1, activity.binding.viewpager.currentItem)
+    }
+
+    @Test
+    fun inviteLinkOnClipboardIsSavedOnResumeAndCleared() {
+        val clipboard = context.getSystemService(ClipboardManager::class.java)
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "https://share.appmaker.example/?inviteCode=AB12"))
+        launch(MainActivity::class.java)
+        idle()
+        assertEquals("AB12", MMKVDevice.inviterUid)
+        assertEquals("", clipboard.primaryClip!!.getItemAt(0).text)
+
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "https://other.example/?inviteCode=ZZ99"))
+        assertNull(ClipDataManager.parseInviteCode())
+        assertEquals("https://other.example/?inviteCode=ZZ99", clipboard.primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun deniedPermissionShowsItsTextAndOkOpensSettings() {
+        val activity = launch(MainActivity::class.java)
+        val request = shadowOf(activity).lastRequestedPermission
+        val results = request.requestedPermissions.map {
+            if (it == Manifest.permission.CAMERA) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results.toIntArray())
+        idle()
+        val message = activity.findViewById<TextView>(R.id.message).text.toString()
+        assertTrue(message.contains("Camera Permission"))
+        assertFalse(message.contains("Read Permission"))
+
+        started(activity)
+        activity.findViewById<View>(R.id.ok).performClick()
+        idle()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 }
