@@ -35,7 +35,7 @@ class FriendListActivity : BaseAppcompatActivity<ActivityFriendListBinding>() {
             layoutManager = LinearLayoutManager(this@FriendListActivity)
             adapter = friendAdapter.apply {
                 addChildClickViewIds(R.id.iv_more)
-                setOnItemClickListener { adapter, _, position ->
+                setOnItemChildClickListener { adapter, _, position ->
                     this@FriendListActivity.alertFriendMore({
                         // The item is read by position at click time, after the popup action
                         // fires.

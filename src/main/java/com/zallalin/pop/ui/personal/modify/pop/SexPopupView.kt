@@ -24,7 +24,7 @@ class SexPopupView(context: Context) : BottomPopupView(context) {
             R.id.female -> selectGender = GENDER_FEMALE
             R.id.others -> selectGender = GENDER_OTHERS
         }
-        receiver?.invoke(selectGender)
+        // onDismiss reports the choice.
         dismiss()
     }
 
