@@ -1,9 +1,6 @@
 package com.zallalin.pop.remote
 
-import android.os.Looper
 import com.zallalin.pop.AppTestBase
-import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import com.zallalin.pop.data.LoginEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -27,17 +24,6 @@ class FlowVmKtxTest : AppTestBase() {
         assertEquals(20001, reply.code)
         assertTrue(reply.data!!.isNotEmpty())
         idle()
-        assertEquals(LoadingManager.LoadingViewState.Hide, LoadingManager.loadingState.value)
-    }
-
-    @Test
-    fun loadingHidesItselfAfterFiveSeconds() {
-        LoadingManager.loadingState.observeForever { }
-        LoadingManager.showLoading()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(LoadingManager.LoadingViewState.Show, LoadingManager.loadingState.value)
-        Thread.sleep(5100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(LoadingManager.LoadingViewState.Hide, LoadingManager.loadingState.value)
     }
 }

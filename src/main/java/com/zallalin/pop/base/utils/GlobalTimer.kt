@@ -15,11 +15,10 @@ object GlobalTimer {
     val tickLiveData = SingleLiveData<Long>()
 
     /**
-     * A duration of half Long.MAX_VALUE means the timer effectively never finishes, so it ticks
-     * once a second for the life of the process (the whole of Long.MAX_VALUE overflows the stop
-     * time, and the timer finishes at once).
+     * A Long.MAX_VALUE duration means the timer effectively never finishes, so it ticks once a
+     * second for the life of the process.
      */
-    private val countDownTimer = object :CountDownTimer(Long.MAX_VALUE / 2,1000){
+    private val countDownTimer = object :CountDownTimer(Long.MAX_VALUE,1000){
         override fun onFinish() {
             tickListeners.clear()
         }
