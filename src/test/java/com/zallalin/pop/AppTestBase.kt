@@ -33,6 +33,7 @@ abstract class AppTestBase {
     fun pointAppAtServer() {
         // The stores are objects that outlive each test's App: start each test from empty ones.
         listOf(MMKVUser.kv, MMKVDevice.kv, MMKVPublish.kv).forEach { it.clearAll() }
+        startProcess()
         MMKVPublish.apiIsProduct = false
         MMKVPublish.customIp = server.baseUrl().removePrefix("http://").removeSuffix("/")
     }

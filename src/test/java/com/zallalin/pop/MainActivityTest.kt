@@ -5,7 +5,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.pm.PackageManager
 import android.provider.Settings
-import android.view.MotionEvent
 import android.widget.TextView
 import com.zallalin.pop.base.utils.MMKVDevice
 import com.zallalin.pop.di.ClipDataManager
@@ -23,10 +22,6 @@ import org.robolectric.Shadows.shadowOf
 class MainActivityTest : AppTestBase() {
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun tap(view: View) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1f, 1f, 0))
-    }
 
     private fun started(activity: MainActivity) =
         generateSequence { shadowOf(activity).nextStartedActivity }.mapNotNull { it.component?.className }.toList()

@@ -14,8 +14,6 @@ class FlowVmKtxTest : AppTestBase() {
 
     @Test
     fun requestFailsOnErrorCodeLetsNewUserThroughAndHidesLoading() = runBlocking {
-        // Screens observe the loading state on the main thread before their first request.
-        LoadingManager.loadingState.observeForever { }
         var error: Throwable? = null
         launchFlow { infoUser() }.onError { error = it }.collect {}
         assertEquals(401, (error as ApiException).code)

@@ -19,16 +19,12 @@ import com.zallalin.pop.view
 import com.zallalin.pop.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 class FriendListActivityTest : AppTestBase() {
-
-    @Before
-    fun start() = startProcess()
 
     private fun open(): FriendListActivity {
         val activity = Robolectric.buildActivity(FriendListActivity::class.java).setup().get()

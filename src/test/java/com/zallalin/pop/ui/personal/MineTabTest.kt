@@ -31,15 +31,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class MineTabTest : AppTestBase() {
-
-    @Before
-    fun start() = startProcess()
 
     private fun startMain() = Robolectric.buildActivity(MainActivity::class.java).setup()
 
