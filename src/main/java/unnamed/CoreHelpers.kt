@@ -2,13 +2,12 @@
 
 package unnamed
 
-import androidx.recyclerview.widget.RecyclerView
-
 import com.google.firebase.encoders.FieldDescriptor
 import com.google.firebase.encoders.proto.AtProtobuf
 
 import kotlinx.coroutines.flow.noImpl
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
@@ -33,11 +32,6 @@ fun resolveInstance(markerId: Int, markerName: String, c: Class<*>, scope: Scope
  */
 fun invokeWithUnsignedElement(ints: IntArray, index: Int, transform: (UInt) -> Any?): Any? {
     return transform(ints[index].toUInt())
-}
-
-fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-    builder.append(view.exceptionLabel())
-    return builder.toString()
 }
 
 fun concatLong(s: String, l: Long): String {
@@ -65,7 +59,7 @@ fun putNewList(map: LinkedHashMap<Any?, ArrayList<Any?>>, o: Any?): ArrayList<An
 }
 
 // Always throws; the return type lets callers write `throw throwNoImpl()`.
-fun throwNoImpl(): KotlinNothingValueException {
+internal fun throwNoImpl(): KotlinNothingValueException {
     noImpl()
 }
 
@@ -74,6 +68,7 @@ fun rangeIterator(i: Int, i1: Int): IntIterator {
     return IntRange(i, i1).iterator()
 }
 
+@OptIn(KoinInternalApi::class)
 fun createFactoryAndIndex(definition: BeanDefinition<*>, module: Module): org.koin.core.instance.FactoryInstanceFactory<*> {
     val factory = FactoryInstanceFactory(definition)
     module.indexPrimaryType(factory)

@@ -10,8 +10,6 @@ import androidx.fragment.app.Fragment
 import coil.EventListener
 import coil.request.ImageRequest
 
-import com.google.android.gms.measurement.internal.zzge
-
 import kotlin.io.closeFinally
 
 import org.koin.core.definition.BeanDefinition
@@ -100,11 +98,6 @@ class ImageEventListenerFactory() : EventListener.Factory {
         fun restoreCanvasToCount(i: Int, canvas: Canvas, i1: Int, i2: Int) {
             // Pops saved states until the save count is i1; i and i2 are not used.
             canvas.restoreToCount(i1)
-        }
-
-        @JvmStatic
-        fun logDebugMessage(service: zzge, s: String) {
-            service.zzay().zzd().zza(s)
         }
 
         @JvmStatic

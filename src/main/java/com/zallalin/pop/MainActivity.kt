@@ -230,7 +230,7 @@ class MainActivity : BaseHiltActivity<ActivityMainBinding>() {
             }
             // Reset to -1 after handling so the same pending action is not applied again on the
             // next emission.
-            DataHolder.actionBeforeLogin.postValue(-1)
+            if (integer != -1) DataHolder.actionBeforeLogin.postValue(-1)
         }
 
         private fun saveInviteCode() {

@@ -78,14 +78,19 @@ abstract class BaseAppcompatActivity<VB : ViewBinding> : AppCompatActivity() {
 
         // Tied to this activity's lifecycle; states other than Show and Hide leave the popup
         // unchanged.
-        LoadingManager.loadingState.observe(this) { state ->
-            if (state == LoadingManager.LoadingViewState.Show) {
-                loadingView.show()
-            } else if (state == LoadingManager.LoadingViewState.Hide) {
-                loadingView.dismiss()
-            }
-        }
+        LoadingManager.loadingState.observe(this) { state -> onLoadingStateChanged(this, state) }
     }
 
     abstract fun initView(savedInstanceState: Bundle?)
+
+    companion object {
+        @JvmStatic
+        fun onLoadingStateChanged(activity: BaseAppcompatActivity<*>, state: LoadingManager.LoadingViewState) {
+            if (state == LoadingManager.LoadingViewState.Show) {
+                activity.loadingView.show()
+            } else if (state == LoadingManager.LoadingViewState.Hide) {
+                activity.loadingView.dismiss()
+            }
+        }
+    }
 }

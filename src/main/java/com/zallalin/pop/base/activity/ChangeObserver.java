@@ -29,7 +29,7 @@ public final class ChangeObserver implements Observer {
                 BaseAppcompatActivity.onLoadingStateChanged((BaseAppcompatActivity) this.target, loadingViewState);
                 return;
             default:
-                PurseFragment.updateCoinBalance((PurseFragment) this.target, (Integer) obj);
+                ((PurseFragment) this.target).updateCoinBalance((Integer) obj);
                 return;
         }
     }

@@ -104,6 +104,6 @@ fun Activity.saveImage(
     }
 }
 
-private fun logSaveBlock(uri: Uri?, path: String?) {
+fun logSaveBlock(uri: Uri?, path: String?) {
     logI("saveBlock: path =$path     , uri =$uri      ")
 }

@@ -1,9 +1,11 @@
 package com.zallalin.pop.ui.friend
 
 import android.os.Bundle
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zallalin.pop.R
 import com.zallalin.pop.base.activity.BaseAppcompatActivity
 import com.zallalin.pop.base.utils.intervalsClick
@@ -17,11 +19,6 @@ class FriendListActivity : BaseAppcompatActivity<ActivityFriendListBinding>() {
     val viewModel: FriendViewModel by viewModel()
     private val friendAdapter = FriendsAdapter()
 
-    /**
-     * INVISIBLE_SETTER allows assigning the adapter's data, and UNCHECKED_CAST covers the
-     * MutableList cast below.
-     */
-    @Suppress("INVISIBLE_SETTER", "UNCHECKED_CAST")
     override fun initView(savedInstanceState: Bundle?) {
         binding.toolbar.apply {
             Glide.with(this@FriendListActivity).load(R.drawable.ic_friend).into(ivTitle)
@@ -35,38 +32,14 @@ class FriendListActivity : BaseAppcompatActivity<ActivityFriendListBinding>() {
             layoutManager = LinearLayoutManager(this@FriendListActivity)
             adapter = friendAdapter.apply {
                 addChildClickViewIds(R.id.iv_more)
-                setOnItemClickListener { adapter, _, position ->
-                    this@FriendListActivity.alertFriendMore({
-                        // The item is read by position at click time, after the popup action
-                        // fires.
-                        val friendItem = adapter.getItem(position) as FriendItem
-                        this@FriendListActivity.showCommonConfirmPop(
-                            "Remove ${friendItem.nickName}",
-                            "After remove you will not be able to send pictures to each other."
-                        ) {
-                            // Friends with a null uid cannot be removed; the uid is converted to
-                            // Int for the request.
-                            friendItem.uid?.let { uid ->
-                                viewModel.delFriend(uid.toInt())
-                            }
-                        }
-                    })
+                setOnItemClickListener { adapter, view, position ->
+                    onFriendMoreClick(this@FriendListActivity, adapter, view, position)
                 }
             }
         }
 
 
-        viewModel.friendList.observe(this) {
-            it.apply {
-                friendAdapter.apply {
-                    // Each update replaces the whole list and redraws every row.
-                    data = it as MutableList<FriendItem>
-                    notifyDataSetChanged()
-                }
-                // The empty view follows the list just delivered.
-                binding.conEmpty.isVisible = isEmpty()
-            }
-        }
+        viewModel.friendList.observe(this) { updateFriendList(this, binding, it) }
         // Loaded after the observer is attached, so the first result is shown.
         viewModel.getFriendList()
         // Both buttons fetch the invite code.
@@ -80,5 +53,41 @@ class FriendListActivity : BaseAppcompatActivity<ActivityFriendListBinding>() {
 
     }
 
+    companion object {
+        fun onFriendMoreClick(activity: FriendListActivity, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            activity.alertFriendMore({
+                // The item is read by position at click time, after the popup action
+                // fires.
+                val friendItem = adapter.getItem(position) as FriendItem
+                activity.showCommonConfirmPop(
+                    "Remove ${friendItem.nickName}",
+                    "After remove you will not be able to send pictures to each other."
+                ) {
+                    // Friends with a null uid cannot be removed; the uid is converted to
+                    // Int for the request.
+                    friendItem.uid?.let { uid ->
+                        activity.viewModel.delFriend(uid.toInt())
+                    }
+                }
+            })
+        }
 
+        /**
+         * INVISIBLE_SETTER allows assigning the adapter's data, and UNCHECKED_CAST covers the
+         * MutableList cast below.
+         */
+        @Suppress("INVISIBLE_SETTER", "UNCHECKED_CAST")
+        @JvmStatic
+        fun updateFriendList(activity: FriendListActivity, binding: ActivityFriendListBinding, it: List<FriendItem>) {
+            it.apply {
+                activity.friendAdapter.apply {
+                    // Each update replaces the whole list and redraws every row.
+                    data = it as MutableList<FriendItem>
+                    notifyDataSetChanged()
+                }
+                // The empty view follows the list just delivered.
+                binding.conEmpty.isVisible = isEmpty()
+            }
+        }
+    }
 }

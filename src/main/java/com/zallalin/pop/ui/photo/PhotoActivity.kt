@@ -107,7 +107,8 @@ class PhotoActivity : BaseAppcompatActivity<ActivityPhotoBinding>() {
         /**
          * 当选择的好友发生变化时调用
          */
-        private fun onSelectedFriendsChanged(activity: PhotoActivity, binding: ActivityPhotoBinding, selectedFriends:List<FriendItem>) {
+        @JvmStatic
+        fun onSelectedFriendsChanged(activity: PhotoActivity, binding: ActivityPhotoBinding, selectedFriends:List<FriendItem>) {
             val tag = Thread.currentThread().stackTrace.find { !it.isIgnorable }?.simpleClassName
             log(LogLevel.DEBUG, tag ?: "", "selected friends size:${selectedFriends.size}", null)
 

@@ -3,6 +3,7 @@ package com.zallalin.pop.ui.personal.modify
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import com.blankj.utilcode.util.UriUtils
 
@@ -10,6 +11,7 @@ import coil.Coil
 import coil.request.ImageRequest
 
 import com.dylanc.longan.toast
+import com.ruffian.library.widget.RTextView
 import com.zallalin.pop.base.activity.BaseAppcompatActivity
 import com.zallalin.pop.base.utils.AvatarHelper
 import com.zallalin.pop.base.utils.closePage
@@ -54,21 +56,7 @@ class ModifyActivity : BaseAppcompatActivity<ActivityModifyBinding>() {
             }
 
             rtvGender.apply {
-                setOnClickListener {
-                    // Selected state and the 0 to 180 rotation of ivDown mark the picker as open;
-                    // the callback reverses both.
-                    isSelected = true
-                    animation(0f, 180f)
-                    val code = vm.copyUser.value?.gender ?: genderCode
-                    chooseSex(code) {
-                        genderCode = it
-                        isSelected = false
-                        // Only copyUser changes here; save later sends it.
-                        vm.copyUser.value?.gender = it
-                        accessGender(it)
-                        animation(180f, 0f)
-                    }
-                }
+                setOnClickListener { onGenderClick(this, this@ModifyActivity, binding, it) }
             }
 
             // With no stored user the label starts as "Female".
@@ -90,6 +78,31 @@ class ModifyActivity : BaseAppcompatActivity<ActivityModifyBinding>() {
 
     private fun ActivityModifyBinding.animation(start: Float, end: Float) {
         ObjectAnimator.ofFloat(ivDown, "rotation", start, end).start()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onGenderClick(button: RTextView, activity: ModifyActivity, binding: ActivityModifyBinding, v: View) {
+            activity.run {
+                binding.run {
+                    button.run {
+                        // Selected state and the 0 to 180 rotation of ivDown mark the picker as open;
+                        // the callback reverses both.
+                        isSelected = true
+                        animation(0f, 180f)
+                        val code = vm.copyUser.value?.gender ?: genderCode
+                        chooseSex(code) {
+                            genderCode = it
+                            isSelected = false
+                            // Only copyUser changes here; save later sends it.
+                            vm.copyUser.value?.gender = it
+                            accessGender(it)
+                            animation(180f, 0f)
+                        }
+                    }
+                }
+            }
+        }
     }
 
     @Deprecated("Deprecated in Java")

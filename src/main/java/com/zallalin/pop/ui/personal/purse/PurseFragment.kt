@@ -9,7 +9,7 @@ import com.zallalin.pop.databinding.FragmentPurseBinding
 
 class PurseFragment : BaseFragment<FragmentPurseBinding>() {
 
-    private fun updateCoinBalance(integer: Int?) {
+    fun updateCoinBalance(integer: Int?) {
         // The balance goes straight into the comma_format resource, so a null balance is formatted
         // as given.
         binding.tvCoinBalance.text = String.format(resStr(R.string.comma_format), integer)
