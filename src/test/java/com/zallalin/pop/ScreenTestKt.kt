@@ -10,6 +10,8 @@ import androidx.core.view.children
 import com.dylanc.longan.LonganInitializer
 import com.dylanc.longan.application
 import com.lxj.xpopup.core.BasePopupView
+import com.therouter.TheRouter
+import com.therouter.setContext
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -17,13 +19,16 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.LoadingManager
 
 /**
- * Redoes for this test's App what the process's start did before a screen opens: androidx.startup
- * runs each initializer once a process (Longan gets this App and its activities), and the launcher
- * screen touches LoadingManager on the main thread before any request does.
+ * The host's part for this test's App: on a device the manifest's providers start Longan and
+ * TheRouter with each new app (Robolectric starts them late or not at all, and keeps the
+ * libraries' statics between tests), and the launcher screen touches LoadingManager on the main
+ * thread before any request does.
  */
 fun startProcess() {
     val app = RuntimeEnvironment.getApplication()
     if (runCatching { application }.getOrNull() !== app) LonganInitializer().create(app)
+    setContext(app)
+    TheRouter.init(app)
     LoadingManager.loadingState
 }
 

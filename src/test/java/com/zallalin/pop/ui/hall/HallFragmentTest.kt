@@ -10,11 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
-import com.dylanc.longan.LonganInitializer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.therouter.TheRouter
-import com.therouter.setContext
 import com.zallalin.pop.AppTestBase
 import com.zallalin.pop.MainActivity
 import com.zallalin.pop.R
@@ -25,16 +22,13 @@ import com.zallalin.pop.ui.hall.pop.DesPopupView
 import com.zallalin.pop.ui.hall.pop.SignPopupView
 import com.zallalin.pop.ui.login.LoginActivity
 import java.time.LocalDate
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.LoadingManager
@@ -42,26 +36,11 @@ import unnamed.LoadingManager
 /** The Hall tab (MainActivity's first page) against the stand-in server; tall enough to lay out every row. */
 @Config(qualifiers = "h2000dp")
 class HallFragmentTest : AppTestBase() {
-    private var screen: ActivityController<MainActivity>? = null
     private lateinit var activity: MainActivity
     private lateinit var hall: HallFragment
 
-    @After
-    fun closeScreen() {
-        screen?.pause()?.stop()?.destroy()
-    }
-
-    /**
-     * The host's part: on a device the manifest's providers start Longan and TheRouter with each
-     * new app; Robolectric starts no providers and keeps the libraries' statics between tests.
-     */
     private fun openHall() {
-        val app = RuntimeEnvironment.getApplication()
-        LonganInitializer().create(app)
-        setContext(app)
-        TheRouter.init(app)
-        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = screen!!.get()
+        activity = launch(MainActivity::class.java)
         hall = activity.supportFragmentManager.fragments.filterIsInstance<HallFragment>().first()
         waitFor { hall.viewModel.hall.value != null }
         started() // the start-up permission request
