@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import com.dylanc.longan.LonganInitializer
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.engine.CameraEngine
@@ -36,37 +35,20 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import unnamed.CameraViewFragment
-import unnamed.LoadingManager
 
 class PhotoJobTest : AppTestBase() {
     private val picture = byteArrayOf(-1, -40, -1, -32, 1, 2, 3, -1, -39)
-    private val screens = mutableListOf<ActivityController<*>>()
-
-    @Before
-    fun startLikeAndroid() {
-        // Android runs the startup provider's initializers (Longan's activity list) as the app
-        // starts; Robolectric doesn't.
-        LonganInitializer().create(RuntimeEnvironment.getApplication())
-        // The app's first screen sets up the loading state on the main thread before any request.
-        LoadingManager.loadingState
-    }
 
     @After
-    fun closeScreens() {
-        screens.forEach { runCatching { it.pause().stop().destroy() } }
+    fun clearTaskCode() {
         DataHolder.taskCode.value = null
     }
 
-    private fun <T : Activity> open(page: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(page, intent).also { screens.add(it) }.setup().get()
+    private fun <T : Activity> open(page: Class<T>, intent: Intent? = null): T = launch(page, intent)
 
     private fun waitUntil(check: () -> Boolean) {
         repeat(200) {

@@ -21,33 +21,14 @@ import com.zallalin.pop.ui.popup.MenuPopup
 import com.zallalin.pop.ui.popup.RecordFriendsPopup
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import unnamed.LoadingManager
 
 class RecordActivityTest : AppTestBase() {
-    private val screens = mutableListOf<ActivityController<*>>()
-
-    @Before
-    fun loadingStateOnMainThread() {
-        // The app's first screen sets up the loading state on the main thread before any request.
-        LoadingManager.loadingState
-    }
-
-    @After
-    fun closeScreens() {
-        screens.forEach { runCatching { it.pause().stop().destroy() } }
-    }
-
-    private fun openRecord(): RecordActivity =
-        Robolectric.buildActivity(RecordActivity::class.java).also { screens.add(it) }.setup().get()
+    private fun openRecord(): RecordActivity = launch(RecordActivity::class.java)
 
     private fun waitUntil(check: () -> Boolean) {
         repeat(200) {
