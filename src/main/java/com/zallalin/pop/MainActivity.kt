@@ -229,8 +229,10 @@ class MainActivity : BaseHiltActivity<ActivityMainBinding>() {
                 activity.switchTab(1)
             }
             // Reset to -1 after handling so the same pending action is not applied again on the
-            // next emission.
-            DataHolder.actionBeforeLogin.postValue(-1)
+            // next emission. The reset's own emission isn't reset again: that would loop forever.
+            if (integer != -1) {
+                DataHolder.actionBeforeLogin.postValue(-1)
+            }
         }
 
         private fun saveInviteCode() {

@@ -6,15 +6,16 @@ import com.dylanc.longan.LogLevel
 import com.dylanc.longan.isIgnorable
 import com.dylanc.longan.log
 import com.dylanc.longan.simpleClassName
+import unnamed.PopCoinRouterPathIndex
 import unnamed.navigation
 
 class BridgeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val data = intent.getStringExtra("path")
-        // A missing or empty "path" extra falls back to the fixed home link.
+        // A missing or empty "path" extra falls back to the home route.
         if (data.isNullOrEmpty()) {
-            navigation("http://gateway.app.example/app/home")
+            navigation(PopCoinRouterPathIndex.HOME)
         } else {
             navigation(data)
         }
