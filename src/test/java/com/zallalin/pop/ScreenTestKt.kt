@@ -9,6 +9,10 @@ import android.widget.TextView
 import androidx.core.view.children
 import com.dylanc.longan.LonganInitializer
 import com.dylanc.longan.application
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.ImageTranscoderType
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.lxj.xpopup.core.BasePopupView
 import com.therouter.TheRouter
 import com.therouter.setContext
@@ -30,6 +34,10 @@ fun startProcess() {
     setContext(app)
     TheRouter.init(app)
     LoadingManager.loadingState
+    // Fresco's native memory and transcoder libraries don't load on the JVM: its Java ones stand in.
+    Fresco.shutDown()
+    Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+        .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER).build())
 }
 
 /** The newest toast's text, also of a toast that brings its own view (ToastUtils). */

@@ -9,9 +9,6 @@ import android.widget.TextView
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import apiserver.ApiServer
-import com.facebook.drawee.backends.pipeline.Fresco
-import com.facebook.imagepipeline.core.ImagePipelineConfig
-import com.facebook.imagepipeline.core.MemoryChunkType
 import com.zallalin.pop.AppTestBase
 import com.zallalin.pop.MainActivity
 import com.zallalin.pop.R
@@ -38,9 +35,6 @@ class WidgetTest : AppTestBase() {
     @Before
     fun host() {
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        // Fresco's native memory library doesn't load on the JVM: its Java-heap buffers stand in.
-        Fresco.shutDown()
-        Fresco.initialize(context, ImagePipelineConfig.newBuilder(context).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build())
     }
 
     /** Puts a w x h PNG among the server's uploads; returns its URL. */
