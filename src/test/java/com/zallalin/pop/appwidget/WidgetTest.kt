@@ -25,6 +25,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import com.zallalin.pop.waitFor
 
 // Fresco decodes into reused bitmaps, which needs the native graphics of the host.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,17 +58,9 @@ class WidgetTest : AppTestBase() {
     private fun <V : View> view(widgetId: Int, id: Int): V = widgets.getViewFor(widgetId).findViewById(id)!!
 
     /** The update is applied on the request's thread; the picture is its last step. */
-    private fun awaitPicture(widgetId: Int) = await { view<ImageView>(widgetId, R.id.widget_picture).drawable != null }
+    private fun awaitPicture(widgetId: Int) = waitFor { view<ImageView>(widgetId, R.id.widget_picture).drawable != null }
 
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            idle(); Thread.sleep(50)
-        }
-    }
-
-    private fun awaitPlaceholder(widgetId: Int, res: Int) = await {
+    private fun awaitPlaceholder(widgetId: Int, res: Int) = waitFor {
         view<View>(widgetId, R.id.widget_content_view).visibility == View.GONE &&
             shadowOf(view<ImageView>(widgetId, R.id.widget_empty_view).drawable).createdFromResId == res
     }
@@ -84,7 +77,7 @@ class WidgetTest : AppTestBase() {
         awaitPicture(id)
         assertEquals(View.VISIBLE, view<View>(id, R.id.widget_content_view).visibility)
         assertEquals("Bob", view<TextView>(id, R.id.widget_name).text.toString())
-        assertTrue(view<ImageView>(id, R.id.widget_avatar).drawable is BitmapDrawable)
+        waitFor { view<ImageView>(id, R.id.widget_avatar).drawable is BitmapDrawable }
         // The 40x30 picture is cropped to a 30x30 square.
         val picture = (view<ImageView>(id, R.id.widget_picture).drawable as BitmapDrawable).bitmap
         assertEquals(30 to 30, picture.width to picture.height)

@@ -4,7 +4,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.core.os.bundleOf
@@ -21,7 +20,6 @@ import com.zallalin.pop.ui.bridge.BridgeActivity
 import com.zallalin.pop.ui.record.RecordActivity
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import java.time.Duration
 import javax.imageio.ImageIO
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
@@ -34,16 +32,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.PopCoinRouterPathIndex
+import com.zallalin.pop.waitFor
 
 /** Native graphics: Fresco decodes into the bitmap it hands BitmapFactory, as only the real one does. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MessagingTest : AppTestBase() {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(200) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(30) }
-        assertTrue(cond())
-    }
 
     private fun service() = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
 

@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.LoadingManager
+import com.zallalin.pop.waitFor
 
 /** The Hall tab (MainActivity's first page) against the stand-in server; tall enough to lay out every row. */
 @Config(qualifiers = "h2000dp")
@@ -44,15 +45,6 @@ class HallFragmentTest : AppTestBase() {
         hall = activity.supportFragmentManager.fragments.filterIsInstance<HallFragment>().first()
         waitFor { hall.viewModel.hall.value != null }
         started() // the start-up permission request
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 100) {
-            idle()
-            if (condition()) break
-            Thread.sleep(50)
-        }
-        idle()
     }
 
     private fun started() = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()

@@ -2,14 +2,12 @@ package com.zallalin.pop.ui.login
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.zallalin.pop.AppTestBase
 import com.zallalin.pop.base.utils.MMKVDevice
 import com.zallalin.pop.base.utils.MMKVUser
 import com.zallalin.pop.ui.login.profile.ProfileActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,13 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.LoadingManager
+import com.zallalin.pop.waitFor
 
 class LoginTest : AppTestBase() {
-
-    private fun waitFor(cond: () -> Boolean) {
-        repeat(200) { if (cond()) return; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(30) }
-        assertTrue(cond())
-    }
 
     /** Taps Google, then hands its sign-in screen's answer to the launcher, as the host would. */
     private fun signIn(resultCode: Int, data: Intent): LoginActivity {

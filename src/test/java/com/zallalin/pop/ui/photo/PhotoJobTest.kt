@@ -3,7 +3,6 @@ package com.zallalin.pop.ui.photo
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,7 +25,6 @@ import com.zallalin.pop.ui.popup.BackConfirmPopup
 import com.zallalin.pop.ui.popup.NewMessagePopup
 import com.zallalin.pop.ui.popup.SelectFriendPopup
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -39,6 +37,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.CameraViewFragment
+import com.zallalin.pop.waitFor
 
 class PhotoJobTest : AppTestBase() {
     private val picture = byteArrayOf(-1, -40, -1, -32, 1, 2, 3, -1, -39)
@@ -49,15 +48,6 @@ class PhotoJobTest : AppTestBase() {
     }
 
     private fun <T : Activity> open(page: Class<T>, intent: Intent? = null): T = launch(page, intent)
-
-    private fun waitUntil(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (check()) return
-            Thread.sleep(20)
-        }
-        fail("condition not met")
-    }
 
     /** Lets a view's click guard (1.2 s of the wall clock) pass again. */
     private fun later() {
@@ -77,7 +67,7 @@ class PhotoJobTest : AppTestBase() {
         val main = open(MainActivity::class.java)
         main.binding.tabs.getTabAt(1)!!.select()
         var camera: CameraViewFragment? = null
-        waitUntil { main.supportFragmentManager.fragments.filterIsInstance<CameraViewFragment>().firstOrNull()?.also { camera = it }?.view != null }
+        waitFor { main.supportFragmentManager.fragments.filterIsInstance<CameraViewFragment>().firstOrNull()?.also { camera = it }?.view != null }
         return camera!!
     }
 
@@ -105,7 +95,7 @@ class PhotoJobTest : AppTestBase() {
         val camera = cameraTab()
         takePicture(camera.requireView().findViewById(R.id.camera_view))
         var shot: Intent? = null
-        waitUntil {
+        waitFor {
             generateSequence { shadowOf(camera.requireActivity()).nextStartedActivity }
                 .firstOrNull { it.component?.className == PhotoActivity::class.java.name }?.also { shot = it } != null
         }
@@ -116,12 +106,12 @@ class PhotoJobTest : AppTestBase() {
         val photo = open(PhotoActivity::class.java, shot)
         photo.binding.rtvSend.performClick()
         var choose: SelectFriendPopup? = null
-        waitUntil { photo.popup<SelectFriendPopup>()?.also { choose = it } != null && friendRows(choose!!).childCount == 1 }
+        waitFor { photo.popup<SelectFriendPopup>()?.also { choose = it } != null && friendRows(choose!!).childCount == 1 }
         friendRows(choose!!).getChildAt(0).performClick()
         choose!!.findViewById<View>(R.id.rtv_confirm).performClick()
         later()
         photo.binding.rtvSend.performClick()
-        waitUntil { photo.isFinishing }
+        waitFor { photo.isFinishing }
         assertEquals("Sent", ShadowToast.getTextOfLatestToast())
         val sent = server.moments.last()
         val upload = server.uploads[sent.files.single().substringAfterLast('/')]!!
@@ -132,7 +122,7 @@ class PhotoJobTest : AppTestBase() {
 
         MMKVUser.authorization = friendToken
         val row = unreadRow(cameraTab())
-        waitUntil { row.adapter!!.itemCount == 1 }
+        waitFor { row.adapter!!.itemCount == 1 }
         val unread = (row.adapter as UnReadAdapter).data.single()
         assertEquals(sent.id, unread.id)
         assertEquals(sent.files.single(), unread.fileList!!.single().fileUrl)
@@ -146,7 +136,7 @@ class PhotoJobTest : AppTestBase() {
         val photo = open(PhotoActivity::class.java, Intent().putExtra("picFileUri", "file:///nowhere.jpg"))
         photo.binding.clSelect.performClick()
         var choose: SelectFriendPopup? = null
-        waitUntil { photo.popup<SelectFriendPopup>()?.also { choose = it } != null && friendRows(choose!!).childCount == 4 }
+        waitFor { photo.popup<SelectFriendPopup>()?.also { choose = it } != null && friendRows(choose!!).childCount == 4 }
         val rows = friendRows(choose!!)
         val confirm = choose!!.findViewById<View>(R.id.rtv_confirm)
         val ticked = { i: Int -> rows.getChildAt(i).findViewById<View>(R.id.group_selected).visibility == View.VISIBLE }
@@ -189,10 +179,10 @@ class PhotoJobTest : AppTestBase() {
 
         val camera = cameraTab()
         val row = unreadRow(camera)
-        waitUntil { row.childCount == 3 }
+        waitFor { row.childCount == 3 }
         row.getChildAt(1).performClick()
         var news: NewMessagePopup? = null
-        waitUntil { camera.requireActivity().popup<NewMessagePopup>()?.also { news = it } != null && me in second.readBy }
+        waitFor { camera.requireActivity().popup<NewMessagePopup>()?.also { news = it } != null && me in second.readBy }
         val list = news!!.findViewById<RecyclerView>(R.id.recycler_view)
         assertEquals(2, list.adapter!!.itemCount)
         assertFalse(me in third.readBy)
@@ -200,7 +190,7 @@ class PhotoJobTest : AppTestBase() {
         // A photo marked once isn't marked again when it comes back into view.
         second.readBy.clear()
         list.scrollBy(0, 5000)
-        waitUntil { me in third.readBy }
+        waitFor { me in third.readBy }
         list.scrollBy(0, -5000)
         Thread.sleep(300)
         idle()
@@ -208,7 +198,7 @@ class PhotoJobTest : AppTestBase() {
         assertFalse(me in first.readBy)
 
         news!!.findViewById<View>(R.id.iv_close).performClick()
-        waitUntil { row.adapter!!.itemCount == 2 }
+        waitFor { row.adapter!!.itemCount == 2 }
         assertEquals(listOf(first.id, second.id), (row.adapter as UnReadAdapter).data.map { it.id })
     }
 
@@ -217,12 +207,12 @@ class PhotoJobTest : AppTestBase() {
         val photo = open(PhotoActivity::class.java, Intent().putExtra("picFileUri", "file:///nowhere.jpg"))
         val save = photo.binding.toolbar.confirm
         save.performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "save fail" }
+        waitFor { ShadowToast.getTextOfLatestToast() == "save fail" }
 
         File(photo.filesDir, "pop_camera_picture.jpg").writeBytes(picture)
         later()
         save.performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "save success" }
+        waitFor { ShadowToast.getTextOfLatestToast() == "save success" }
         val saved = File(getOutputDirectory(photo), "PopImage").listFiles()!!.single()
         assertArrayEquals(picture, saved.readBytes())
 

@@ -23,21 +23,12 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.fail
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import com.zallalin.pop.waitFor
 
 class RecordActivityTest : AppTestBase() {
     private fun openRecord(): RecordActivity = launch(RecordActivity::class.java)
-
-    private fun waitUntil(check: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (check()) return
-            Thread.sleep(20)
-        }
-        fail("condition not met")
-    }
 
     /** Lets a view's click guard (1.2 s of the wall clock) and the load-more footer's 1 s pass. */
     private fun later() {
@@ -96,25 +87,25 @@ class RecordActivityTest : AppTestBase() {
 
         val record = openRecord()
         val adapter = rows(record)
-        waitUntil { adapter.data.size == 20 }
+        waitFor { adapter.data.size == 20 }
         assertEquals(newestFirst.take(20), adapter.data.map { it.momentId })
-        waitUntil { record.binding.recyclerView.childCount > 0 }
+        waitFor { record.binding.recyclerView.childCount > 0 }
         assertEquals(record.getString(R.string.sent), firstRowType(record))
 
         pull(record, -400f)
-        waitUntil { adapter.data.size == 22 }
+        waitFor { adapter.data.size == 22 }
         assertEquals(newestFirst[19], record.start)
         assertEquals(newestFirst, adapter.data.map { it.momentId })
         assertEquals(1, adapter.data.last().isOwn)
 
         filter(record, R.id.rtv_receive)
-        waitUntil { adapter.data.size == 1 }
+        waitFor { adapter.data.size == 1 }
         assertEquals(received, adapter.data.single().momentId)
-        waitUntil { firstRowType(record) == record.getString(R.string.receive) }
+        waitFor { firstRowType(record) == record.getString(R.string.receive) }
 
         later()
         filter(record, R.id.rtv_sent)
-        waitUntil { adapter.data.size == 20 }
+        waitFor { adapter.data.size == 20 }
         assertEquals(newestFirst.take(20), adapter.data.map { it.momentId })
     }
 
@@ -148,18 +139,18 @@ class RecordActivityTest : AppTestBase() {
         befriend(me, friend)
         val record = openRecord()
         val adapter = rows(record)
-        waitUntil { record.binding.recyclerView.findViewById<TextView>(R.id.tv_empty) != null }
+        waitFor { record.binding.recyclerView.findViewById<TextView>(R.id.tv_empty) != null }
         assertEquals(record.getString(R.string.nothing_here), record.binding.recyclerView.findViewById<TextView>(R.id.tv_empty).text)
 
         repeat(2) { send(myToken, listOf(friend)) }
         pull(record, -400f)
-        waitUntil { adapter.data.size == 2 }
+        waitFor { adapter.data.size == 2 }
         assertEquals(0, record.start)
 
         later()
         send(myToken, listOf(friend))
         pull(record, 400f)
-        waitUntil { adapter.data.size == 3 }
+        waitFor { adapter.data.size == 3 }
         assertEquals(server.moments.takeLast(3).map { it.id }.reversed(), adapter.data.map { it.momentId })
     }
 
@@ -172,7 +163,7 @@ class RecordActivityTest : AppTestBase() {
         listOf(0, 1, 3, 5).forEach { send(myToken, friends.take(it)) }
         val record = openRecord()
         val adapter = rows(record)
-        waitUntil { adapter.data.size == 4 }
+        waitFor { adapter.data.size == 4 }
 
         // One row bound in turn to 5, 3, 1 and 0 friends, as a recycled row is.
         val holder = adapter.createViewHolder(record.binding.recyclerView, adapter.getItemViewType(0))
