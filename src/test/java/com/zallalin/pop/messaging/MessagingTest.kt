@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import androidx.core.os.bundleOf
@@ -51,6 +52,9 @@ class MessagingTest : AppTestBase() {
 
     @Test
     fun pushOpensTheRoutedScreenAndNewTokenReachesServer() {
+        // Play services hands messages to the app's package through its receiver.
+        val receive = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+        assertTrue(app.packageManager.queryBroadcastReceivers(receive, 0).isNotEmpty())
         val uid = login("push-user")
         val service = service()
         service.onNewToken("device-1")

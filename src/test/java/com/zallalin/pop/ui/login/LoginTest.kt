@@ -2,6 +2,12 @@ package com.zallalin.pop.ui.login
 
 import android.app.Activity
 import android.content.Intent
+import com.facebook.AccessToken
+import com.facebook.FacebookActivity
+import com.facebook.FacebookSdk
+import com.facebook.internal.ProfileInformationCache
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.zallalin.pop.AppTestBase
@@ -12,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +33,9 @@ class LoginTest : AppTestBase() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         activity.binding.google.performClick()
         idle()
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, resultCode, data)
+        val signInScreen = shadowOf(activity).nextStartedActivity
+        assertEquals(activity.packageName, activity.packageManager.resolveActivity(signInScreen, 0)!!.activityInfo.packageName)
+        shadowOf(activity).receiveResult(signInScreen, resultCode, data)
         return activity
     }
 
@@ -63,6 +72,29 @@ class LoginTest : AppTestBase() {
         waitFor { again.isFinishing }
         assertNull(shadowOf(again).nextStartedActivity)
         assertEquals(uid, server.tokens[MMKVUser.authorization])
+    }
+
+    @Test
+    fun facebookLoginRegistersNewUser() {
+        val activity = launch(LoginActivity::class.java)
+        activity.binding.facebook.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(FacebookActivity::class.java.name, started.intent.component?.className)
+
+        // Facebook's part: its screen answers with a token for user fb-new, and the Graph's
+        // profile of that user is already cached.
+        val request = started.intent.getBundleExtra(LoginFragment.REQUEST_KEY)!!
+            .getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val token = AccessToken("fb-token", FacebookSdk.getApplicationId(), "fb-new", request.permissions,
+            null, null, null, null, null, null)
+        ProfileInformationCache.putProfileInformation(token.token, JSONObject().put("id", "fb-new"))
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+            Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)))
+
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(ProfileActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val user = server.users[server.tokens[MMKVUser.authorization]]!!
+        assertEquals(listOf(FACE_BOOK_LOGIN, "fb-new"), listOf(user.loginType, user.openId))
     }
 
     @Test
