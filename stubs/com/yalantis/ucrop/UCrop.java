@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Stand-in for uCrop's request builder (the served uCrop 2.2.0 is built on the old support library
  * and lacks the options the app sets): builds the crop request for uCrop's UCropActivity and reads
- * its result. The crop screen itself is the library's; the host hands its result back.
+ * its result; UCropActivity beside it is the crop screen.
  */
 public class UCrop {
   public static final int REQUEST_CROP = 69;
@@ -21,6 +21,10 @@ public class UCrop {
   public static final String EXTRA_INPUT_URI = EXTRA_PREFIX + ".InputUri";
   public static final String EXTRA_OUTPUT_URI = EXTRA_PREFIX + ".OutputUri";
   public static final String EXTRA_ERROR = EXTRA_PREFIX + ".Error";
+  public static final String EXTRA_ASPECT_RATIO_X = EXTRA_PREFIX + ".AspectRatioX";
+  public static final String EXTRA_ASPECT_RATIO_Y = EXTRA_PREFIX + ".AspectRatioY";
+  public static final String EXTRA_MAX_SIZE_X = EXTRA_PREFIX + ".MaxSizeX";
+  public static final String EXTRA_MAX_SIZE_Y = EXTRA_PREFIX + ".MaxSizeY";
 
   private final Intent cropIntent = new Intent();
   private final Bundle cropOptionsBundle = new Bundle();
@@ -35,14 +39,14 @@ public class UCrop {
   }
 
   public UCrop withAspectRatio(float x, float y) {
-    cropOptionsBundle.putFloat(EXTRA_PREFIX + ".AspectRatioX", x);
-    cropOptionsBundle.putFloat(EXTRA_PREFIX + ".AspectRatioY", y);
+    cropOptionsBundle.putFloat(EXTRA_ASPECT_RATIO_X, x);
+    cropOptionsBundle.putFloat(EXTRA_ASPECT_RATIO_Y, y);
     return this;
   }
 
   public UCrop withMaxResultSize(int width, int height) {
-    cropOptionsBundle.putInt(EXTRA_PREFIX + ".MaxSizeX", width);
-    cropOptionsBundle.putInt(EXTRA_PREFIX + ".MaxSizeY", height);
+    cropOptionsBundle.putInt(EXTRA_MAX_SIZE_X, width);
+    cropOptionsBundle.putInt(EXTRA_MAX_SIZE_Y, height);
     return this;
   }
 
@@ -74,6 +78,7 @@ public class UCrop {
   }
 
   public static class Options {
+    public static final String EXTRA_COMPRESSION_QUALITY = EXTRA_PREFIX + ".CompressionQuality";
     private final Bundle optionBundle = new Bundle();
 
     public void setToolbarTitle(String text) { optionBundle.putString(EXTRA_PREFIX + ".UcropToolbarTitleText", text); }
@@ -89,6 +94,6 @@ public class UCrop {
     public void setShowCropFrame(boolean show) { optionBundle.putBoolean(EXTRA_PREFIX + ".ShowCropFrame", show); }
     public void setCropGridColumnCount(int count) { optionBundle.putInt(EXTRA_PREFIX + ".CropGridColumnCount", count); }
     public void setCropGridRowCount(int count) { optionBundle.putInt(EXTRA_PREFIX + ".CropGridRowCount", count); }
-    public void setCompressionQuality(int quality) { optionBundle.putInt(EXTRA_PREFIX + ".CompressionQuality", quality); }
+    public void setCompressionQuality(int quality) { optionBundle.putInt(EXTRA_COMPRESSION_QUALITY, quality); }
   }
 }

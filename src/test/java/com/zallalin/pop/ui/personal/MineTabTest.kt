@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
 import com.zallalin.pop.AppTestBase
 import com.zallalin.pop.MainActivity
 import com.zallalin.pop.R
@@ -26,7 +26,9 @@ import com.zallalin.pop.ui.personal.purse.PurseFragment
 import com.zallalin.pop.ui.personal.setting.SettingActivity
 import com.zallalin.pop.view
 import com.zallalin.pop.waitFor
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,7 +36,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
+/** Native graphics: the crop screen decodes and encodes real pictures. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MineTabTest : AppTestBase() {
 
     private fun startMain() = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -45,19 +50,17 @@ class MineTabTest : AppTestBase() {
         return waitFor { main.supportFragmentManager.findFragmentByTag("f2") as? MineFragment }
     }
 
-    /** Plays the picker's and the crop screen's parts: hands back a picture, then its square crop. */
-    private fun pickAndCrop(host: Activity) {
+    /** Plays the picker's part, by default with a 30×20 PNG; the crop screen runs on the app's own request. */
+    private fun pickAndCrop(host: Activity, picture: (File) -> Unit = { ImageIO.write(BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", it) }) {
         val shadow = shadowOf(host)
         val pick = waitFor { shadow.nextStartedActivityForResult }
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        val picked = File(host.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val picked = File(host.cacheDir, "picked.png").also(picture)
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         val crop = waitFor { shadow.nextStartedActivityForResult }
-        assertEquals("com.yalantis.ucrop.UCropActivity", crop.intent.component!!.className)
-        assertEquals(crop.intent.getFloatExtra("com.yalantis.ucrop.AspectRatioX", 0f), crop.intent.getFloatExtra("com.yalantis.ucrop.AspectRatioY", 1f))
-        val out = crop.intent.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
-        File(out.path!!).writeBytes(byteArrayOf(4, 5, 6))
-        shadow.receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out))
+        val cropScreen = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
+        assertTrue(cropScreen.isFinishing)
+        shadow.receiveResult(crop.intent, shadowOf(cropScreen).resultCode, shadowOf(cropScreen).resultIntent)
     }
 
     @Test
@@ -73,7 +76,12 @@ class MineTabTest : AppTestBase() {
         pickAndCrop(main)
         val tapped = waitFor { MMKVUser.user?.avatar }
         assertEquals(tapped, server.users[me]!!.avatar)
-        assertEquals("1", server.uploads[tapped.substringAfterLast('/')]!!.busType)
+        assertEquals(tapped, mine.binding.vm!!.user.value!!.avatar)
+        val upload = server.uploads[tapped.substringAfterLast('/')]!!
+        assertEquals("1", upload.busType)
+        // JPEG's start marker, and the centre square of the picked picture.
+        assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), upload.data.take(2))
+        assertEquals(listOf(20, 20), ImageIO.read(upload.data.inputStream()).run { listOf(width, height) })
 
         mine.binding.ivEdit.performClick()
         val modify = Robolectric.buildActivity(ModifyActivity::class.java, shadowOf(main).nextStartedActivity).setup()
@@ -106,6 +114,19 @@ class MineTabTest : AppTestBase() {
         assertFalse(MMKVUser.isLogin())
         assertNull(MMKVUser.user)
         waitFor { main2.binding.viewpager.currentItem == 0 }
+    }
+
+    @Test
+    fun unreadablePictureEndsTheCropWithAnErrorAndKeepsTheAvatar() {
+        val me = login("crop-error")
+        val main = startMain().get()
+        val mine = mineTab(main)
+        val before = server.users[me]!!.avatar
+        mine.binding.avatar.performClick()
+        pickAndCrop(main) { it.writeBytes(byteArrayOf(1, 2, 3)) }
+        assertEquals("crop error", latestToast())
+        idle()
+        assertEquals(before, server.users[me]!!.avatar)
     }
 
     @Test
