@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -17,7 +17,10 @@ class SingleLiveData<T> : MutableLiveData<T>() {
      * One pending flag per observer; setValue and postValue raise every flag, and delivery clears
      * it.
      */
-    private val mPendingMap = HashMap<Observer<in T>, AtomicBoolean>()
+    private val mPendingMap = ConcurrentHashMap<Observer<in T>, AtomicBoolean>()
+
+    /** The owner each lifecycle-bound observer was added with. */
+    private val mOwnerMap = ConcurrentHashMap<Observer<in T>, LifecycleOwner>()
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val eventLifecycle = owner.lifecycle
@@ -26,9 +29,11 @@ class SingleLiveData<T> : MutableLiveData<T>() {
         }
         // Starts false so a newly attached observer does not receive the value already held.
         mPendingMap[observer] = AtomicBoolean(false)
+        mOwnerMap[observer] = owner
         eventLifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 mPendingMap.remove(observer)
+                mOwnerMap.remove(observer)
             }
         })
         super.observe(owner, Observer { value ->
@@ -41,12 +46,19 @@ class SingleLiveData<T> : MutableLiveData<T>() {
 
     override fun observeForever(observer: Observer<in T>) {
         mPendingMap[observer] = AtomicBoolean(false)
-        super.observeForever(observer)
+        super.observeForever(Observer { value ->
+            if (mPendingMap[observer]?.compareAndSet(true, false) == true) {
+                observer.onChanged(value)
+            }
+        })
     }
 
     override fun removeObservers(owner: LifecycleOwner) {
-        // Clears the flags of all observers, not just those of this owner.
-        mPendingMap.clear()
+        // Clears the flags of this owner's observers only.
+        mOwnerMap.filterValues { it == owner }.keys.forEach {
+            mPendingMap.remove(it)
+            mOwnerMap.remove(it)
+        }
         super.removeObservers(owner)
     }
 

@@ -5,6 +5,7 @@ import com.zallalin.pop.base.utils.MMKVDevice
 import com.zallalin.pop.base.utils.MMKVPublish
 import com.zallalin.pop.base.utils.MMKVUser
 import com.zallalin.pop.data.LoginEntity
+import com.zallalin.pop.di.okHttpClient
 import com.zallalin.pop.di.punchService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,6 +41,12 @@ abstract class AppTestBase {
 
     @After
     fun stopApp() {
+        // Requests still under way would answer, and show or hide loading, in the next test.
+        waitFor {
+            okHttpClient.dispatcher.runningCallsCount() == 0 && Thread.getAllStackTraces().keys.none { thread ->
+                thread !== Thread.currentThread() && thread.stackTrace.any { it.className.startsWith("com.zallalin.pop.") }
+            }
+        }
         // Screens left open would keep observing the app's shared state in the next test.
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
         stopKoin()

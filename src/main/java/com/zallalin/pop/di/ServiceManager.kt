@@ -72,6 +72,6 @@ val punchService: ApiService by lazy {
  * The production server, or the custom host (host:port) that the publish settings name.
  */
 val baseUrl: String
-    get() = if (MMKVPublish.apiIsProduct) "http://apicoin.appmaker-api.example/" else "http://${MMKVPublish.customIp}/"
+    get() = if (MMKVPublish.apiIsProduct) "https://apicoin.appmaker-api.example/" else "http://${MMKVPublish.customIp}/"
 
 inline fun <reified T> providerService(retrofit: Retrofit): T = retrofit.create(T::class.java)

@@ -36,7 +36,9 @@ fun Uri.frescoGetBitmap(context: Context): Bitmap? {
             if (result == null) {
                 return null
             } else {
-                bitmap = (result.get() as CloseableBitmap).underlyingBitmap
+                // A copy, since the pooled bitmap goes back to the pipeline when the reference
+                // closes.
+                bitmap = (result.get() as CloseableBitmap).underlyingBitmap.let { it.copy(it.config, false) }
             }
         } finally {
             CloseableReference.closeSafely(result)

@@ -58,7 +58,7 @@ suspend fun <F, T> nextLaunchFlow(
             .request(it)
         // Responses that are not OK fail the flow, except code 20001
         if (!r.isOk && r.code != 20001) {
-            throw ApiException(r.msg ?: "", r.code!!)
+            throw ApiException(r.msg ?: "", r.code ?: 0)
         }
         r
     }

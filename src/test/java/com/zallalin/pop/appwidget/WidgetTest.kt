@@ -2,18 +2,22 @@ package com.zallalin.pop.appwidget
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import apiserver.ApiServer
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.zallalin.pop.AppTestBase
 import com.zallalin.pop.MainActivity
 import com.zallalin.pop.R
 import com.zallalin.pop.base.utils.MMKVDevice
 import com.zallalin.pop.base.utils.MMKVUser
+import com.zallalin.pop.ext.frescoGetBitmap
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
@@ -38,9 +42,10 @@ class WidgetTest : AppTestBase() {
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
     }
 
-    /** Puts a w x h PNG among the server's uploads; returns its URL. */
-    private fun picture(w: Int, h: Int): String {
-        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "png", it) }
+    /** Puts a w x h PNG of one colour among the server's uploads; returns its URL. */
+    private fun picture(w: Int, h: Int, rgb: Int = 0): String {
+        val image = BufferedImage(w, h, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until w) for (y in 0 until h) setRGB(x, y, rgb) }
+        val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }
         val id = "widget-${server.uploads.size}"
         server.uploads[id] = ApiServer.Upload().apply { data = png.toByteArray(); type = "image/png" }
         return server.baseUrl() + "files/" + id
@@ -57,8 +62,14 @@ class WidgetTest : AppTestBase() {
 
     private fun <V : View> view(widgetId: Int, id: Int): V = widgets.getViewFor(widgetId).findViewById(id)!!
 
-    /** The update is applied on the request's thread; the picture is its last step. */
-    private fun awaitPicture(widgetId: Int) = waitFor { view<ImageView>(widgetId, R.id.widget_picture).drawable != null }
+    /**
+     * The update is applied on the request's thread; the picture is its last step, and the
+     * update has returned once no thread is in WidgetHelper.
+     */
+    private fun awaitPicture(widgetId: Int) = waitFor {
+        view<ImageView>(widgetId, R.id.widget_picture).drawable != null &&
+            Thread.getAllStackTraces().values.none { trace -> trace.any { it.className.startsWith(WidgetHelper::class.java.name) } }
+    }
 
     private fun awaitPlaceholder(widgetId: Int, res: Int) = waitFor {
         view<View>(widgetId, R.id.widget_content_view).visibility == View.GONE &&
@@ -101,6 +112,14 @@ class WidgetTest : AppTestBase() {
         MMKVUser.authorization = "expired"
         WidgetHelper.fetchData(context)
         awaitPlaceholder(id, R.drawable.widget_default_large)
+    }
+
+    @Test
+    fun fetchedBitmapKeepsItsPixelsWhenThePipelineReusesItsMemory() {
+        val red = Uri.parse(picture(8, 8, 0xff0000)).frescoGetBitmap(context)!!
+        Fresco.getImagePipeline().clearMemoryCaches()
+        Uri.parse(picture(8, 8, 0x0000ff)).frescoGetBitmap(context)!!
+        assertEquals(Color.RED, red.getPixel(0, 0))
     }
 
     @Test

@@ -115,5 +115,12 @@ class MessagingTest : AppTestBase() {
             assertEquals(View.VISIBLE, view.findViewById<View>(R.id.widget_content_view).visibility)
             assertNotNull(view.findViewById<ImageView>(R.id.widget_picture).drawable)
         }
+        // Without content each size shows its own placeholder.
+        deliver(service, "typeId" to "5")
+        for ((id, placeholder) in listOf(1 to R.drawable.widget_default_large, 2 to R.drawable.widget_default_small)) {
+            val view = widgets.getViewFor(id)
+            assertEquals(View.GONE, view.findViewById<View>(R.id.widget_content_view).visibility)
+            assertEquals(placeholder, shadowOf(view.findViewById<ImageView>(R.id.widget_empty_view).drawable).createdFromResId)
+        }
     }
 }

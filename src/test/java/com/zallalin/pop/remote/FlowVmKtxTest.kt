@@ -1,5 +1,8 @@
 package com.zallalin.pop.remote
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.zallalin.pop.AppTestBase
 import com.zallalin.pop.data.LoginEntity
 import kotlinx.coroutines.flow.first
@@ -9,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.ApiException
 import unnamed.LoadingManager
+import unnamed.SingleLiveData
 
 class FlowVmKtxTest : AppTestBase() {
 
@@ -23,5 +27,26 @@ class FlowVmKtxTest : AppTestBase() {
         assertTrue(reply.data!!.isNotEmpty())
         idle()
         assertEquals(LoadingManager.LoadingViewState.Hide, LoadingManager.loadingState.value)
+    }
+
+    /** The loading timer's ticks: each value once, the held one to no newcomer, whoever else stops observing. */
+    @Test
+    fun singleLiveDataDeliversEachValueOnceToEveryObserver() {
+        val ticks = SingleLiveData<Long>()
+        ticks.setValue(1)
+        val forever = mutableListOf<Long>()
+        ticks.observeForever { forever += it }
+        val (leaving, staying) = List(2) {
+            object : LifecycleOwner {
+                override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            }
+        }
+        val stayed = mutableListOf<Long>()
+        ticks.observe(leaving) {}
+        ticks.observe(staying) { stayed += it }
+        ticks.removeObservers(leaving)
+        ticks.setValue(2)
+        assertEquals(listOf(2L), forever)
+        assertEquals(listOf(2L), stayed)
     }
 }

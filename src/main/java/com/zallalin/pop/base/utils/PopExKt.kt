@@ -97,6 +97,9 @@ fun Activity.saveImage(
                 }
             } catch (e: Exception) {
                 logE(e.message)
+                mainThread {
+                    listener(false)
+                }
             }
         }
     } else {

@@ -41,6 +41,9 @@ class FriendsAdapter :
                 clContainer.helper.apply {
                     cornerRadius = -1f
                     setCornerRadiusTopRight(context.getDimension(R.dimen.dp_16))
+                    // A recycled last row's bottom corners go square.
+                    setCornerRadiusBottomLeft(0f)
+                    setCornerRadiusBottomRight(0f)
                     setRadiusValue()
                     setRadiusUI()
                 }
@@ -54,6 +57,9 @@ class FriendsAdapter :
                 clContainer.helper.apply {
                     cornerRadius = -1f
                     setCornerRadiusBottomRight(context.getDimension(R.dimen.dp_16))
+                    // A recycled first row's top corners go square.
+                    setCornerRadiusTopLeft(0f)
+                    setCornerRadiusTopRight(0f)
                     setRadiusValue()
                     setRadiusUI()
                 }

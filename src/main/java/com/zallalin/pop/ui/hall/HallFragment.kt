@@ -123,10 +123,10 @@ class HallFragment : BaseFragment<FragmentHallBinding>() {
         }
         // Event observers stay active even when this fragment is not in the foreground.
         LiveEventBus.config().autoClear(true).lifecycleObserverAlwaysActive(true)
-        LiveEventBus.get(LoginEvent::class.java).observe(this@HallFragment) { event ->
+        LiveEventBus.get(LoginEvent::class.java).observe(viewLifecycleOwner) { event ->
             requestData(false)
         }
-        LiveEventBus.get(PictureSendEvent::class.java).observe(this@HallFragment) { event ->
+        LiveEventBus.get(PictureSendEvent::class.java).observe(viewLifecycleOwner) { event ->
             requestData(false)
         }
     }

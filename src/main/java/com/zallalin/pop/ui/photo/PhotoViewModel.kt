@@ -99,13 +99,13 @@ class PhotoViewModel : BaseViewModel() {
                 )
                 sendPic(dto)
             }.next { res ->
-                toast("Sent")
-                // The toast and finishActivity run whatever the result; only a successful send
-                // posts PictureSendEvent to listeners.
+                // Only a successful send is shown as sent, posts PictureSendEvent to listeners and
+                // closes the screen.
                 if (res.isOk) {
+                    toast("Sent")
                     LiveEventBus.get(PictureSendEvent::class.java).post(PictureSendEvent())
+                    finishActivity<PhotoActivity>()
                 }
-                finishActivity<PhotoActivity>()
             }
         }
     }

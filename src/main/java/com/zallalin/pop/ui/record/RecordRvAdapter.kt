@@ -80,6 +80,8 @@ class RecordRvAdapter : PagingDataAdapter<RecordItem, RecordRvAdapter.RecordView
                         rivAvatarMore.visibility = View.VISIBLE
                     }
                 }
+                // Each shown slot gets its friend's avatar, in list order.
+                listOf(rivAvatar1, rivAvatar2, rivAvatar3).zip(item.friendList) { avatar, friend -> Glide.with(avatar).load(friend.avatar).into(avatar) }
                 val url = item.fileList[0].fileUrl
                 Glide.with(rivPic).load(url).into(rivPic)
 

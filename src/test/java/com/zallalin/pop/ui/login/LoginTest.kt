@@ -80,6 +80,8 @@ class LoginTest : AppTestBase() {
         activity.binding.facebook.performClick()
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(FacebookActivity::class.java.name, started.intent.component?.className)
+        // Robolectric also lists it among the plain starts, which the Profile screen is awaited in.
+        shadowOf(activity).clearNextStartedActivities()
 
         // Facebook's part: its screen answers with a token for user fb-new, and the Graph's
         // profile of that user is already cached.

@@ -1,6 +1,7 @@
 package com.zallalin.pop.ui.record
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -10,16 +11,22 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import apiserver.ApiServer
 import com.zallalin.pop.AppTestBase
 import com.zallalin.pop.R
 import com.zallalin.pop.base.utils.MMKVUser
+import com.zallalin.pop.data.BasicFriendItem
 import com.zallalin.pop.data.FileItem
+import com.zallalin.pop.data.RecordItem
 import com.zallalin.pop.data.SendMessageDTO
 import com.zallalin.pop.databinding.ItemRecordBinding
 import com.zallalin.pop.di.punchService
 import com.zallalin.pop.ui.popup.MenuPopup
 import com.zallalin.pop.ui.popup.RecordFriendsPopup
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.time.Duration
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -184,5 +191,21 @@ class RecordActivityTest : AppTestBase() {
         row.clFriendList.performClick()
         val strip = record.popup<RecordFriendsPopup>()!!
         assertEquals(5, strip.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+    }
+
+    @Test
+    fun pagedRowShowsEachShownFriendsAvatar() {
+        val record = openRecord()
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
+        server.uploads["friend-avatar"] = ApiServer.Upload().apply { data = png.toByteArray(); type = "image/png" }
+        val url = "${server.baseUrl()}files/friend-avatar"
+        val holder = RecordRvAdapter().onCreateViewHolder(record.binding.recyclerView, 0)
+        holder.bind(RecordItem(fileList = listOf(FileItem(fileUrl = url)), friendList = List(2) { BasicFriendItem(avatar = url) }))
+        val row = DataBindingUtil.getBinding<ItemRecordBinding>(holder.itemView)!!
+        waitFor {
+            listOf(row.rivAvatar1, row.rivAvatar2).all {
+                it.drawable is BitmapDrawable && shadowOf(it.drawable).createdFromResId != R.drawable.image_avatar_default
+            }
+        }
     }
 }
