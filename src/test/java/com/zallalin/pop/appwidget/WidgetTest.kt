@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
+import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -28,12 +29,29 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAppWidgetManager
 import com.zallalin.pop.waitFor
 
 // Fresco decodes into reused bitmaps, which needs the native graphics of the host.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [WidgetTest.OneUpdateAtATime::class])
 class WidgetTest : AppTestBase() {
+    /**
+     * A placed widget is refreshed by its update and by the worker that the update starts, each
+     * on its own thread. The host applies updates one at a time; Robolectric applies each on the
+     * caller's thread, to one shared view.
+     */
+    @Implements(AppWidgetManager::class)
+    class OneUpdateAtATime : ShadowAppWidgetManager() {
+        @Implementation
+        @Synchronized
+        override fun updateAppWidget(appWidgetId: Int, views: RemoteViews) = super.updateAppWidget(appWidgetId, views)
+    }
+
     private val context get() = RuntimeEnvironment.getApplication()
     private val widgets get() = shadowOf(AppWidgetManager.getInstance(context))
 
