@@ -7,6 +7,9 @@ import com.zallalin.pop.base.utils.MMKVUser
 import com.zallalin.pop.data.LoginEntity
 import com.zallalin.pop.di.okHttpClient
 import com.zallalin.pop.di.punchService
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -42,11 +45,7 @@ abstract class AppTestBase {
     @After
     fun stopApp() {
         // Requests still under way would answer, and show or hide loading, in the next test.
-        waitFor {
-            okHttpClient.dispatcher.runningCallsCount() == 0 && Thread.getAllStackTraces().keys.none { thread ->
-                thread !== Thread.currentThread() && thread.stackTrace.any { it.className.startsWith("com.zallalin.pop.") }
-            }
-        }
+        waitFor { okHttpClient.dispatcher.runningCallsCount() == 0 && !busyIn("com.zallalin.pop.") }
         // Screens left open would keep observing the app's shared state in the next test.
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
         stopKoin()
@@ -57,6 +56,21 @@ abstract class AppTestBase {
         val token = runBlocking { punchService.login(LoginEntity(loginType = 4, openId = openId)) }.data!!
         MMKVUser.authorization = token
         return server.tokens[token]!!
+    }
+
+    /** Makes two users friends on the server. */
+    fun befriend(a: Int, b: Int) {
+        server.friends.getOrPut(a) { LinkedHashSet() }.add(b)
+        server.friends.getOrPut(b) { LinkedHashSet() }.add(a)
+    }
+
+    /** Puts a w x h PNG of one colour among the server's uploads; returns its URL. */
+    fun picture(w: Int, h: Int, rgb: Int = 0): String {
+        val image = BufferedImage(w, h, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until w) for (y in 0 until h) setRGB(x, y, rgb) }
+        val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }
+        val id = "picture-${server.uploads.size}"
+        server.uploads[id] = ApiServer.Upload().apply { data = png.toByteArray(); type = "image/png" }
+        return server.baseUrl() + "files/" + id
     }
 
     private val controllers = mutableListOf<ActivityController<*>>()

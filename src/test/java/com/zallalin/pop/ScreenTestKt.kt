@@ -57,6 +57,11 @@ fun <T : Any> waitFor(what: () -> T?): T {
     throw AssertionError("timed out")
 }
 
+/** Whether a thread other than the test's own is running code of a class whose name starts with [prefix]. */
+fun busyIn(prefix: String): Boolean = Thread.getAllStackTraces().keys.any { thread ->
+    thread !== Thread.currentThread() && thread.stackTrace.any { it.className.startsWith(prefix) }
+}
+
 /** The newest popup of type [T] on the activity's window. */
 inline fun <reified T : BasePopupView> Activity.popup(): T? =
     (window.decorView as ViewGroup).children.filterIsInstance<T>().lastOrNull()

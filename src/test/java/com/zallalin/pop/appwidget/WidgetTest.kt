@@ -19,9 +19,6 @@ import com.zallalin.pop.R
 import com.zallalin.pop.base.utils.MMKVDevice
 import com.zallalin.pop.base.utils.MMKVUser
 import com.zallalin.pop.ext.frescoGetBitmap
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
+import com.zallalin.pop.busyIn
 import com.zallalin.pop.waitFor
 
 // Fresco decodes into reused bitmaps, which needs the native graphics of the host.
@@ -60,15 +58,6 @@ class WidgetTest : AppTestBase() {
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
     }
 
-    /** Puts a w x h PNG of one colour among the server's uploads; returns its URL. */
-    private fun picture(w: Int, h: Int, rgb: Int = 0): String {
-        val image = BufferedImage(w, h, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until w) for (y in 0 until h) setRGB(x, y, rgb) }
-        val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }
-        val id = "widget-${server.uploads.size}"
-        server.uploads[id] = ApiServer.Upload().apply { data = png.toByteArray(); type = "image/png" }
-        return server.baseUrl() + "files/" + id
-    }
-
     private fun user(openId: String, name: String) = login(openId).also {
         server.users[it]!!.apply { nickName = name; avatar = picture(8, 8) }
     }
@@ -85,8 +74,7 @@ class WidgetTest : AppTestBase() {
      * update has returned once no thread is in WidgetHelper.
      */
     private fun awaitPicture(widgetId: Int) = waitFor {
-        view<ImageView>(widgetId, R.id.widget_picture).drawable != null &&
-            Thread.getAllStackTraces().values.none { trace -> trace.any { it.className.startsWith(WidgetHelper::class.java.name) } }
+        view<ImageView>(widgetId, R.id.widget_picture).drawable != null && !busyIn(WidgetHelper::class.java.name)
     }
 
     private fun awaitPlaceholder(widgetId: Int, res: Int) = waitFor {

@@ -8,7 +8,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import androidx.core.os.bundleOf
-import apiserver.ApiServer
 import com.google.firebase.messaging.RemoteMessage
 import com.zallalin.pop.App
 import com.zallalin.pop.AppComponentImpl
@@ -19,9 +18,6 @@ import com.zallalin.pop.appwidget.AppWidgetLarge
 import com.zallalin.pop.appwidget.AppWidgetSmall
 import com.zallalin.pop.ui.bridge.BridgeActivity
 import com.zallalin.pop.ui.record.RecordActivity
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -102,9 +98,7 @@ class MessagingTest : AppTestBase() {
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         widgets.bindAppWidgetId(1, ComponentName(app, AppWidgetLarge::class.java))
         widgets.bindAppWidgetId(2, ComponentName(app, AppWidgetSmall::class.java))
-        val jpeg = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }
-        server.uploads["widget-pic"] = ApiServer.Upload().apply { data = jpeg.toByteArray(); type = "image/jpeg" }
-        val content = """{"imageUrl":"${server.baseUrl()}files/widget-pic"}"""
+        val content = """{"imageUrl":"${picture(8, 8)}"}"""
         val service = service()
 
         deliver(service, "typeId" to "4", "content" to content)

@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
@@ -37,6 +35,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.CameraViewFragment
+import com.zallalin.pop.popup
 import com.zallalin.pop.waitFor
 
 class PhotoJobTest : AppTestBase() {
@@ -55,13 +54,6 @@ class PhotoJobTest : AppTestBase() {
         idle()
     }
 
-    private inline fun <reified P : View> Activity.popup(): P? =
-        (window.decorView as ViewGroup).children.filterIsInstance<P>().lastOrNull()
-
-    private fun befriend(a: Int, b: Int) {
-        server.friends.getOrPut(a) { LinkedHashSet() }.add(b)
-        server.friends.getOrPut(b) { LinkedHashSet() }.add(a)
-    }
 
     private fun cameraTab(): CameraViewFragment {
         val main = open(MainActivity::class.java)

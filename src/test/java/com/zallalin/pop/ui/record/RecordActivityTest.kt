@@ -1,17 +1,13 @@
 package com.zallalin.pop.ui.record
 
-import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import apiserver.ApiServer
 import com.zallalin.pop.AppTestBase
 import com.zallalin.pop.R
 import com.zallalin.pop.base.utils.MMKVUser
@@ -23,15 +19,13 @@ import com.zallalin.pop.databinding.ItemRecordBinding
 import com.zallalin.pop.di.punchService
 import com.zallalin.pop.ui.popup.MenuPopup
 import com.zallalin.pop.ui.popup.RecordFriendsPopup
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.time.Duration
-import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import com.zallalin.pop.popup
 import com.zallalin.pop.waitFor
 
 class RecordActivityTest : AppTestBase() {
@@ -55,14 +49,6 @@ class RecordActivityTest : AppTestBase() {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         for (i in 1..10) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0))
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0))
-    }
-
-    private inline fun <reified P : View> Activity.popup(): P? =
-        (window.decorView as ViewGroup).children.filterIsInstance<P>().lastOrNull()
-
-    private fun befriend(a: Int, b: Int) {
-        server.friends.getOrPut(a) { LinkedHashSet() }.add(b)
-        server.friends.getOrPut(b) { LinkedHashSet() }.add(a)
     }
 
     private fun send(token: String, to: List<Int>) {
@@ -196,9 +182,7 @@ class RecordActivityTest : AppTestBase() {
     @Test
     fun pagedRowShowsEachShownFriendsAvatar() {
         val record = openRecord()
-        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
-        server.uploads["friend-avatar"] = ApiServer.Upload().apply { data = png.toByteArray(); type = "image/png" }
-        val url = "${server.baseUrl()}files/friend-avatar"
+        val url = picture(8, 8)
         val holder = RecordRvAdapter().onCreateViewHolder(record.binding.recyclerView, 0)
         holder.bind(RecordItem(fileList = listOf(FileItem(fileUrl = url)), friendList = List(2) { BasicFriendItem(avatar = url) }))
         val row = DataBindingUtil.getBinding<ItemRecordBinding>(holder.itemView)!!
