@@ -8,5 +8,5 @@ import dagger.hilt.internal.GeneratedComponent;
  * Base for activity components. MainActivityComponent extends it and implements
  * injectMainActivity.
  */
-public abstract class ActivityComponentBase implements ActivityComponent, MainActivityComponent2, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
+public abstract class ActivityComponentBase implements ActivityComponent, MainActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
 }

@@ -10,11 +10,11 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
   public final AppComponentImpl singletonComponent;
 
   /**
-   * activityComponentBuilder() hands this out, so every holder refers back to this same component.
+   * activityComponentBuilder() hands this out, so every activity component builder refers back to this same component.
    */
   public final ActivityRetainedComponentImpl selfReference = this;
 
-  public Provider activityRetainedBuilderProvider;
+  public Provider retainedLifecycleProvider;
 
   public ActivityRetainedComponentImpl(AppComponentImpl singletonComponent) {
     this.singletonComponent = singletonComponent;
@@ -22,28 +22,28 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
   }
 
   /**
-   * Runs once from the constructor. getActivityRetainedLifecycle() depends on activityRetainedBuilderProvider being set here.
+   * Runs once from the constructor. getActivityRetainedLifecycle() depends on retainedLifecycleProvider being set here.
    */
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.activityRetainedBuilderProvider = DoubleCheck.provider(new ActivityRetainedBuilderProvider<Object>());
+    this.retainedLifecycleProvider = DoubleCheck.provider(new RetainedLifecycleProvider<Object>());
   }
 
   @Override
   public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-    return (ActivityRetainedLifecycle)activityRetainedBuilderProvider.get();
+    return (ActivityRetainedLifecycle)retainedLifecycleProvider.get();
   }
 
   @Override
-  public final ActivityRetainedHolder activityComponentBuilder() {
-    return new ActivityRetainedHolder(singletonComponent, selfReference);
+  public final ActivityCBuilder activityComponentBuilder() {
+    return new ActivityCBuilder(singletonComponent, selfReference);
   }
 
   /**
    * get() creates a new instance per call. The cast to T is unchecked, so callers must request the
    * matching type.
    */
-  public static final class ActivityRetainedBuilderProvider<T> implements Provider<T> {
+  public static final class RetainedLifecycleProvider<T> implements Provider<T> {
     @SuppressWarnings("unchecked")
     @Override
     public final T get() {

@@ -69,8 +69,8 @@ public final class AppComponentImpl extends AppComponentBase {
   }
 
   @Override
-  public final ViewModelComponentBuilder retainedComponentBuilder() {
-    return new ViewModelComponentBuilder(component);
+  public final ActivityRetainedCBuilder retainedComponentBuilder() {
+    return new ActivityRetainedCBuilder(component);
   }
 
   @Override

@@ -87,12 +87,12 @@ public abstract class BaseHiltActivity<VB extends ViewBinding> extends BaseAppco
 
   /**
    * Runs once. The cast requires this activity to be a MainActivity and the component to implement
-   * MainActivityComponent2.
+   * MainActivityInjector.
    */
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MainActivityComponent2) generatedComponent()).injectMainActivity((MainActivity) this);
+      ((MainActivityInjector) generatedComponent()).injectMainActivity((MainActivity) this);
     }
   }
 }

@@ -23,8 +23,8 @@ public final class MainActivityComponent extends ActivityComponentBase {
   @Override
   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     Set set = Collections.emptySet();
-    ViewModelCBuilder component = new ViewModelCBuilder(singletonComponent, activityRetainedComponent);
-    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, component);
+    ViewModelCBuilder builder = new ViewModelCBuilder(singletonComponent, activityRetainedComponent);
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(set, builder);
   }
 
   /**

@@ -32,6 +32,6 @@ public final class ViewModelCBuilder implements ViewModelComponentBuilder {
 
   @Override
   public ViewModelComponent build() {
-    return new ViewModelFactoriesModule();
+    return new ViewModelComponentImpl();
   }
 }

@@ -10,19 +10,19 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
  * ActivityRetainedComponentImpl.activityComponentBuilder() creates a new one per call; it builds
  * the activity component.
  */
-public final class ActivityRetainedHolder implements ActivityComponentBuilder {
+public final class ActivityCBuilder implements ActivityComponentBuilder {
   public final AppComponentImpl singletonComponent;
 
   public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-  public ActivityRetainedHolder(AppComponentImpl singletonComponent,
+  public ActivityCBuilder(AppComponentImpl singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponent) {
     this.singletonComponent = singletonComponent;
     this.activityRetainedComponent = activityRetainedComponent;
   }
 
   @Override
-  public ActivityRetainedHolder activity(Activity activity) {
+  public ActivityCBuilder activity(Activity activity) {
     return this;
   }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * No view model factories are registered, so every key lookup in this map finds nothing.
  */
-public final class ViewModelFactoriesModule extends ViewModelComponentBase {
+public final class ViewModelComponentImpl extends ViewModelComponentBase {
   @Override
   public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     return Collections.emptyMap();

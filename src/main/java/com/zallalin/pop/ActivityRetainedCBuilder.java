@@ -6,10 +6,10 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 /**
  * Keeps only a reference to the singleton component; builds the retained component.
  */
-public final class ViewModelComponentBuilder implements ActivityRetainedComponentBuilder {
+public final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
   public final AppComponentImpl singletonComponent;
 
-  public ViewModelComponentBuilder(AppComponentImpl singletonComponent) {
+  public ActivityRetainedCBuilder(AppComponentImpl singletonComponent) {
     this.singletonComponent = singletonComponent;
   }
 
