@@ -12,12 +12,12 @@ import unnamed.navigation
 class BridgeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val data = intent.getStringExtra("path")
+        val path = intent.getStringExtra("path")
         // A missing or empty "path" extra falls back to the home route.
-        if (data.isNullOrEmpty()) {
+        if (path.isNullOrEmpty()) {
             navigation(PopCoinRouterPathIndex.HOME)
         } else {
-            navigation(data)
+            navigation(path)
         }
         // Tag with the class name of the first stack frame the logger does not skip
         val tag = Thread.currentThread().stackTrace.find { !it.isIgnorable }?.simpleClassName

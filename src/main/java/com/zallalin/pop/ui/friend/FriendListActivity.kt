@@ -78,11 +78,11 @@ class FriendListActivity : BaseAppcompatActivity<ActivityFriendListBinding>() {
          */
         @Suppress("INVISIBLE_SETTER", "UNCHECKED_CAST")
         @JvmStatic
-        fun updateFriendList(activity: FriendListActivity, binding: ActivityFriendListBinding, it: List<FriendItem>) {
-            it.apply {
+        fun updateFriendList(activity: FriendListActivity, binding: ActivityFriendListBinding, friends: List<FriendItem>) {
+            friends.apply {
                 activity.friendAdapter.apply {
                     // Each update replaces the whole list and redraws every row.
-                    data = it as MutableList<FriendItem>
+                    data = friends as MutableList<FriendItem>
                     notifyDataSetChanged()
                 }
                 // The empty view follows the list just delivered.

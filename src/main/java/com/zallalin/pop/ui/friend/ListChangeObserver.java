@@ -30,13 +30,13 @@ public final class ListChangeObserver implements Observer {
   }
 
   @Override
-  public final void onChanged(Object o) {
+  public final void onChanged(Object value) {
     switch (kind) {
       case 0:
-        FriendListActivity.updateFriendList((FriendListActivity) activity, (ActivityFriendListBinding) binding, (List) o);
+        FriendListActivity.updateFriendList((FriendListActivity) activity, (ActivityFriendListBinding) binding, (List) value);
         return;
       default:
-        PhotoActivity.onSelectedFriendsChanged((PhotoActivity) activity, (ActivityPhotoBinding) binding, (List) o);
+        PhotoActivity.onSelectedFriendsChanged((PhotoActivity) activity, (ActivityPhotoBinding) binding, (List) value);
         return;
     }
   }

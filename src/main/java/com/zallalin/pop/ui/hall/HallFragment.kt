@@ -48,12 +48,12 @@ class HallFragment : BaseFragment<FragmentHallBinding>() {
                     }
 
                     2 -> {
-                        val bd = Bundle()
-                        bd.putInt("share_loc", 1)
-                        logEvent("share", bd)
-                        val bd1 = Bundle()
-                        bd1.putInt("share_loc", 1)
-                        logEventForFb("share", bd1)
+                        val bundle = Bundle()
+                        bundle.putInt("share_loc", 1)
+                        logEvent("share", bundle)
+                        val bundleFb = Bundle()
+                        bundleFb.putInt("share_loc", 1)
+                        logEventForFb("share", bundleFb)
                         share()
                     }
                 }
@@ -68,18 +68,18 @@ class HallFragment : BaseFragment<FragmentHallBinding>() {
     }
     private val inviteAdapter: InviteAdapter by lazy {
         InviteAdapter {
-            val bd = Bundle()
-            bd.putInt("share_loc", 2)
-            logEvent("share", bd)
-            val bd1 = Bundle()
-            bd1.putInt("share_loc", 2)
-            logEventForFb("share", bd1)
+            val bundle = Bundle()
+            bundle.putInt("share_loc", 2)
+            logEvent("share", bundle)
+            val bundleFb = Bundle()
+            bundleFb.putInt("share_loc", 2)
+            logEventForFb("share", bundleFb)
 
             // The invite row stands for the second hall task. That task is registered only when
             // two or more tasks exist, but sharing still runs either way.
-            viewModel.hall.value?.let { list ->
-                if (!list.tasks.isNullOrEmpty() && list.tasks.size >= 2) {
-                    viewModel.addTask(list.tasks[1])
+            viewModel.hall.value?.let { hall ->
+                if (!hall.tasks.isNullOrEmpty() && hall.tasks.size >= 2) {
+                    viewModel.addTask(hall.tasks[1])
                 }
             }
             share()

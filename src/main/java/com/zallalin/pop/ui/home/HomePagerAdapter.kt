@@ -9,7 +9,7 @@ import com.zallalin.pop.ui.personal.mine.MineFragment
 
 import unnamed.CameraViewFragment
 
-class HomePagerAdapter(fragment: FragmentActivity) : FragmentStateAdapter(fragment) {
+class HomePagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
     /**
      * Keys double as pager positions, and getItemCount is the map size, so the keys must run from
      * 0 without gaps.

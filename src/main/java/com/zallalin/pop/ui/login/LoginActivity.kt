@@ -44,7 +44,7 @@ class LoginActivity : BaseAppcompatActivity<ActivityLoginBinding>() {
         }
         entity
     }
-    private val loginVIewModel by viewModel<LoginViewModel>()
+    private val loginViewModel by viewModel<LoginViewModel>()
 
     private val launcher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -55,13 +55,13 @@ class LoginActivity : BaseAppcompatActivity<ActivityLoginBinding>() {
                 val task = GoogleSignIn.getSignedInAccountFromIntent(it.data)
                 val account = task.getResult(ApiException::class.java)
                 loginEntity.openId = account.id
-                loginVIewModel.login(loginEntity) {
+                loginViewModel.login(loginEntity) { isNewUser ->
                     // Cleared after every login callback, whatever the outcome, so a stored
                     // inviter is sent with one login only.
                     MMKVDevice.inviterUid = ""
                     // true opens ProfileActivity and keeps this screen. false finishes it. Both
                     // then post LoginEvent(true).
-                    if (it) {
+                    if (isNewUser) {
                         startActivity(Intent(this, ProfileActivity::class.java).putExtras(bundleOf()))
                     } else {
                         finish()
@@ -90,13 +90,13 @@ class LoginActivity : BaseAppcompatActivity<ActivityLoginBinding>() {
                     // Set before launching, because the launcher callback sends this same
                     // loginEntity.
                     loginEntity.loginType = GOOGLE_LOGIN
-                    val google = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                    val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                         .requestEmail()
                         .requestId()
                         .requestProfile()
                         .requestIdToken(getString(R.string.oauth_server_id)).build()
 
-                    val client = GoogleSignIn.getClient(this, google)
+                    val client = GoogleSignIn.getClient(this, signInOptions)
                     val task = client.silentSignIn()
                     task.addOnCanceledListener {
                         LoadingManager.hideLoading()
@@ -111,7 +111,7 @@ class LoginActivity : BaseAppcompatActivity<ActivityLoginBinding>() {
                 }
 
                 R.id.facebook -> {
-                    loginVIewModel.loginFacebook()
+                    loginViewModel.loginFacebook()
                 }
             }
         }

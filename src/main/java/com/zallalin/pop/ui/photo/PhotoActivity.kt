@@ -90,10 +90,10 @@ class PhotoActivity : BaseAppcompatActivity<ActivityPhotoBinding>() {
         view.visible()
         // A null avatar is loaded as an empty string. The default avatar drawable is both
         // placeholder and error image.
-        val load = photo.orEmpty()
+        val url = photo.orEmpty()
         // 通过Coil加载指定链接的用户头像，并将其设置到目标view上
         Coil.imageLoader(view.context).enqueue(
-            ImageRequest.Builder(view.context).data(load).target(view).apply {
+            ImageRequest.Builder(view.context).data(url).target(view).apply {
                 // Tag is the class of the first non-ignorable stack frame, or empty if none is
                 // found.
                 val tag = Thread.currentThread().stackTrace.find { !it.isIgnorable }?.simpleClassName

@@ -35,15 +35,15 @@ class PhotoViewModel : BaseViewModel() {
     fun uploadPic(type: String, file: File) {
         val typeRequestBody = type.toRequestBody("text/plain".toMediaTypeOrNull())
         // Sent as image/jpg whatever the file's real format.
-        val filePart = file.asRequestBody("image/jpg".toMediaTypeOrNull())
-        val part: MultipartBody.Part = MultipartBody.Part.createFormData(
+        val requestFile = file.asRequestBody("image/jpg".toMediaTypeOrNull())
+        val filePart: MultipartBody.Part = MultipartBody.Part.createFormData(
             "file",
             file.name,
-            filePart
+            requestFile
         )
         viewModelScope.launch {
             launchFlow {
-                upload(typeRequestBody, part)
+                upload(typeRequestBody, filePart)
             }.next { res ->
                 if (!res.isOk) {
                     // On a failed upload nothing is sent and the activity stays open.
@@ -64,11 +64,9 @@ class PhotoViewModel : BaseViewModel() {
             }.next { res ->
                 res.data?.let { list ->
                     friendList = list
-                    // The callback's friendList is the chosen subset and shadows the full-list
-                    // field.
-                    context.showSelectFriendPop(friendList) { idList, friendList ->
+                    context.showSelectFriendPop(friendList) { idList, selectedFriends ->
                         friendUidList.value = idList
-                        selectedFriendList.value = friendList
+                        selectedFriendList.value = selectedFriends
                     }
                 }
             }

@@ -20,18 +20,16 @@ class AddFriendSharePopup(context: Context) : CenterPopupView(context) {
 
     private fun formatInviteCode(binding: PopAddShareFriendBinding) {
 
-        val inviteCodes = inviteCode
-
         // A code under four characters leaves the four boxes unset, and characters past the fourth
         // are never shown.
-        if (inviteCodes.length < 4) {
+        if (inviteCode.length < 4) {
             return
         }
 
-        binding.rtvCode1.text = inviteCodes[0].toString()
-        binding.rtvCode2.text = inviteCodes[1].toString()
-        binding.rtvCode3.text = inviteCodes[2].toString()
-        binding.rtvCode4.text = inviteCodes[3].toString()
+        binding.rtvCode1.text = inviteCode[0].toString()
+        binding.rtvCode2.text = inviteCode[1].toString()
+        binding.rtvCode3.text = inviteCode[2].toString()
+        binding.rtvCode4.text = inviteCode[3].toString()
 
     }
 

@@ -14,8 +14,8 @@ fun Context.showAddFriendSharePop(
 ) {
     val info = PopupInfo()
     info.isRequestFocus = true
-    // j and i both get dp_327 in pixels, with any fraction dropped by toInt. The copied popup
-    // below sets neither.
+    // popupWidth and maxWidth both get dp_327 in pixels, with any fraction dropped by toInt. The
+    // copied popup below sets neither.
     info.popupWidth = getDimension(R.dimen.dp_327).toInt()
     info.maxWidth = getDimension(R.dimen.dp_327).toInt()
     info.isDismissOnBackPressed = false

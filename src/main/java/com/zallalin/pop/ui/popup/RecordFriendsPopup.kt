@@ -23,7 +23,7 @@ class RecordFriendsPopup(context: Context): BottomPopupView(context) {
         // popupImplView is the inflated pop_record_friend_list layout, so the binding's views
         // exist here.
         val binding = PopRecordFriendListBinding.bind(popupImplView)
-        binding?.run {
+        binding.run {
             ivClose.intervalsClick {
                 dismiss()
             }

@@ -12,7 +12,7 @@ fun Context.showRecordFriendsPop(friends: List<BasicFriendItem>) {
     info.isDismissOnBackPressed = false
     info.isDismissOnTouchOutside = false
     info.isDestroyOnDismiss = true
-    val popup = RecordFriendsPopup(this@showRecordFriendsPop)
+    val popup = RecordFriendsPopup(this)
     // Set before show(), since the popup's onCreate reads friendList.
     popup.friendList = friends
     popup.popupInfo = info

@@ -17,7 +17,7 @@ class SelectFriendPopup(context: Context) : BottomPopupView(context) {
      * Gets the selected uids and items when confirm is tapped. Both lists are empty if nothing was
      * picked.
      */
-    lateinit var callbackUidList: ((List<Int>, List<FriendItem>) -> Unit)
+    lateinit var confirmBlock: ((List<Int>, List<FriendItem>) -> Unit)
     /**
      * Uids are added in tap order. An item with a null uid adds nothing here but still enters
      * callBackItems, so the two lists can differ in length.
@@ -41,7 +41,7 @@ class SelectFriendPopup(context: Context) : BottomPopupView(context) {
                 dismiss()
             }
             rtvConfirm.intervalsClick {
-                callbackUidList.invoke(selectedFriendUidList, callBackItems)
+                confirmBlock.invoke(selectedFriendUidList, callBackItems)
                 dismiss()
             }
             // An empty friend list shows the empty state instead of the list.

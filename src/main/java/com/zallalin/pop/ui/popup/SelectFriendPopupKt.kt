@@ -24,10 +24,10 @@ fun Context.alertFriendMore(
     interactBlock: (() -> Unit)? = null,
     sendBlock: (() -> Unit)? = null
 ) {
-    val friendsMoreDialog = AlertDialog.Builder(this)
+    val builder = AlertDialog.Builder(this)
     val view = LayoutInflater.from(this).inflate(R.layout.dialog_friend_more, null)
-    friendsMoreDialog.setView(view)
-    val dialog = friendsMoreDialog.create()
+    builder.setView(view)
+    val dialog = builder.create()
     dialog.show()
     val delete = view.findViewById<View>(R.id.delete)
     delete.intervalsClick {
@@ -37,7 +37,6 @@ fun Context.alertFriendMore(
     // Window attributes are changed after show(), because values set earlier can be reset when the
     // dialog lays itself out.
     dialog.window.apply {
-        this?.setBackgroundDrawableResource(android.R.color.transparent)
         this?.setBackgroundDrawableResource(android.R.color.transparent)
         val params = this?.attributes
         params?.alpha = 1.0f
@@ -66,7 +65,7 @@ fun Context.alertFriendMore(
  */
 fun Context.showSelectFriendPop(
     friends: List<FriendItem>,
-    callbackUidList: ((List<Int>, List<FriendItem>) -> Unit)
+    confirmBlock: ((List<Int>, List<FriendItem>) -> Unit)
 ) {
     val info = PopupInfo()
     info.isRequestFocus = true
@@ -75,7 +74,7 @@ fun Context.showSelectFriendPop(
     info.isDestroyOnDismiss = true
     val popup = SelectFriendPopup(this)
     popup.friends = friends
-    popup.callbackUidList = callbackUidList
+    popup.confirmBlock = confirmBlock
     popup.popupInfo = info
     popup.show()
 }

@@ -36,9 +36,9 @@ class RecordActivity : BaseAppcompatActivity<ActiviytRecordBinding>() {
                 // Starts as "all" to match the initial queryType of 1.
                 text = getString(R.string.all)
                 intervalsClick {
-                    this@RecordActivity.showFilterPop(confirm, queryType) { type, title ->
+                    this@RecordActivity.showFilterPop(confirm, queryType) { type, typeText ->
                         queryType = type
-                        confirm.text = title
+                        confirm.text = typeText
                         // A new filter restarts from start 0 so records of different types are not
                         // mixed in one list.
                         onRefresh()

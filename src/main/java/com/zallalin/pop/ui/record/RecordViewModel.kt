@@ -28,7 +28,7 @@ class RecordViewModel : BaseViewModel(){
                 if(data.isNullOrEmpty()){
                     recordList.value = arrayListOf()
                 }else{
-                    recordList.value =  (data)
+                    recordList.value = data
                 }
             }
         }

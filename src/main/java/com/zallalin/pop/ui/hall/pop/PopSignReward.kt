@@ -6,7 +6,8 @@ import com.zallalin.pop.data.SignEntity
 
 // 签到弹窗
 fun Context.showSignPop(signEntity: SignEntity) {
-    // Same flags as showDes but without f and p, because SignPopupView is a centered popup.
+    // Same flags as showDes but without atView and offsetY, because SignPopupView is a centered
+    // popup.
     val popupInfo = PopupInfo().apply {
         isRequestFocus = true
         isDismissOnBackPressed = true
@@ -14,9 +15,9 @@ fun Context.showSignPop(signEntity: SignEntity) {
         isDestroyOnDismiss = false
     }
 
-    val desView = SignPopupView(this).apply {
+    val signView = SignPopupView(this).apply {
         sign = signEntity
         this.popupInfo = popupInfo
     }
-    desView.show()
+    signView.show()
 }

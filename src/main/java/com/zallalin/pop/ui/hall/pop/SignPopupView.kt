@@ -38,17 +38,17 @@ class SignPopupView(context: Context) : CenterPopupView(context) {
         with(binding) {
             // signCount is shown alone and again as a fraction of the list size, for example 3 and
             // 3/7 for a 7-item list.
-            val text1 = sign.signCount.toString().setSpan(
+            val signCountText = sign.signCount.toString().setSpan(
                 ColorSpan(resColor(R.color.color_ffe500))
             )
-            val text2 =
+            val progressText =
                 "${sign.signCount}/${sign.list.size}".setSpan(ColorSpan(resColor(R.color.color_ffe500)))
             // 签到多少天
             val tip = "Checked in for "
-                .addSpan(text1)
+                .addSpan(signCountText)
                 .addSpan(" day in a row.\n ")
                 .addSpan("Sign in continuously for ")
-                .addSpan(text2)
+                .addSpan(progressText)
                 .addSpan(" days to get\n")
                 .addSpan(" extra rewards.")
             rewardTip.text = tip

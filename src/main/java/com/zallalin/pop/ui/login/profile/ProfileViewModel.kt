@@ -33,15 +33,15 @@ class ProfileViewModel : ViewModel() {
             launchFlow {
                 //上传服务器
                 registerFinish(user)
-            }.next { data ->
-                if (data.isOk) {
+            }.next { response ->
+                if (response.isOk) {
                     // An empty string is stored when the response has no data, so neither value is
                     // ever null; both are set before success() runs.
-                    MMKVUser.authorization = data.data ?: ""
-                    DataHolder.token.value = data.data ?: ""
+                    MMKVUser.authorization = response.data ?: ""
+                    DataHolder.token.value = response.data ?: ""
                     success()
                 } else {
-                    toast(data.msg)
+                    toast(response.msg)
                 }
             }
 

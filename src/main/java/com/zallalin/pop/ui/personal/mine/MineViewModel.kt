@@ -17,7 +17,7 @@ import java.io.File
 class MineViewModel : BaseViewModel() {
     var user: MutableLiveData<User> = MutableLiveData()
 
-    fun refreshUser(show: Boolean = true) {
+    fun refreshUser(showLoading: Boolean = true) {
         MMKVUser.user?.let {
             // Cached user is shown at once, before the network reply; posting a copy keeps the
             // cached instance separate from the LiveData value.
@@ -25,7 +25,7 @@ class MineViewModel : BaseViewModel() {
         }
 
         viewModelScope.launch {
-            launchFlow(show) {
+            launchFlow(showLoading) {
                 it.infoUser()
             }.next { response ->
                 response.data?.let {
@@ -40,7 +40,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     fun upLoadAvatar(type: String = "1", file: File) {
-        val mediaType = type.toRequestBody("text/plain".toMediaTypeOrNull())  // type
+        val typeRequestBody = type.toRequestBody("text/plain".toMediaTypeOrNull())  // type
         val requestFile = file.asRequestBody("image/jpg".toMediaTypeOrNull())
         val filePart: MultipartBody.Part = MultipartBody.Part.createFormData(
             "file",
@@ -49,7 +49,7 @@ class MineViewModel : BaseViewModel() {
         )
         viewModelScope.launch {
             launchFlow {
-                it.upload(mediaType, filePart)
+                it.upload(typeRequestBody, filePart)
             }.next { response ->
                 if (response.isOk) {
                     // Avatar is set in place on the current user; if none is loaded yet, the

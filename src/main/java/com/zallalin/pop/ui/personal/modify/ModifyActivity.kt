@@ -17,6 +17,8 @@ import com.zallalin.pop.base.utils.AvatarHelper
 import com.zallalin.pop.base.utils.closePage
 import com.zallalin.pop.base.utils.doOnClick
 import com.zallalin.pop.databinding.ActivityModifyBinding
+import com.zallalin.pop.ui.personal.modify.pop.GENDER_FEMALE
+import com.zallalin.pop.ui.personal.modify.pop.GENDER_MALE
 import com.zallalin.pop.ui.personal.modify.pop.chooseSex
 
 import org.koin.android.ext.android.inject
@@ -31,7 +33,7 @@ class ModifyActivity : BaseAppcompatActivity<ActivityModifyBinding>() {
     /**
      * Codes: 1 male, 2 female, anything else "Others"; 2 is the fallback when no gender is known.
      */
-    private var genderCode: Int = 2
+    private var genderCode: Int = GENDER_FEMALE
     override fun initView(savedInstanceState: Bundle?) {
 
         pickHelper.installOnStart()
@@ -61,18 +63,17 @@ class ModifyActivity : BaseAppcompatActivity<ActivityModifyBinding>() {
 
             // With no stored user the label starts as "Female".
             var code = vm.copyUser.value?.gender
-            if (code == null) code = 2
+            if (code == null) code = GENDER_FEMALE
             accessGender(code)
         }
     }
 
     private fun ActivityModifyBinding.accessGender(gender: Int) {
-        val v = when (gender) {
-            1 -> "Male"
-            2 -> "Female"
+        rtvGender.text = when (gender) {
+            GENDER_MALE -> "Male"
+            GENDER_FEMALE -> "Female"
             else -> "Others"
         }
-        rtvGender.text = v
 
     }
 

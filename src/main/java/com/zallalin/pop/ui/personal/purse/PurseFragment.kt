@@ -9,10 +9,10 @@ import com.zallalin.pop.databinding.FragmentPurseBinding
 
 class PurseFragment : BaseFragment<FragmentPurseBinding>() {
 
-    fun updateCoinBalance(integer: Int?) {
+    fun updateCoinBalance(balance: Int?) {
         // The balance goes straight into the comma_format resource, so a null balance is formatted
         // as given.
-        binding.tvCoinBalance.text = String.format(resStr(R.string.comma_format), integer)
+        binding.tvCoinBalance.text = String.format(resStr(R.string.comma_format), balance)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

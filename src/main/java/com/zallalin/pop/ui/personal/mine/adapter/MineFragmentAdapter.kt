@@ -22,7 +22,7 @@ class MineFragmentAdapter(childFragmentManager: FragmentManager) :
     }
 
     fun childFragment(index: Int): BaseFragment<*> =
-        childFragmentList[index] as BaseFragment<*>
+        childFragmentList[index]
 
     override fun getCount(): Int = childFragmentList.size
 

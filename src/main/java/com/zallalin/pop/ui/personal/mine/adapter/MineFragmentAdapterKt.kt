@@ -28,12 +28,12 @@ fun SlidingTabLayout.prohibitTab(index: Int, block: (View) -> Boolean) {
     }
 }
 
-// On touch-down of any tab listed in [index], [block] decides whether the touch is consumed.
+// On touch-down of any tab listed in [tabIndices], [block] decides whether the touch is consumed.
 @SuppressLint("ClickableViewAccessibility")
-fun TabLayout.prohibitTab(index: IntArray, block: (View) -> Boolean) {
+fun TabLayout.prohibitTab(tabIndices: IntArray, block: (View) -> Boolean) {
     (indexChild(0) as? LinearLayout)?.run {
         // A repeated index just replaces the earlier listener on that tab.
-        index.onEach { it->
+        tabIndices.onEach {
             indexChild(it).setOnTouchListener { v, event ->
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> block(v)
