@@ -178,9 +178,9 @@ fun getSystemProperty(propName: String): String? {
     val line: String
     var input: java.io.BufferedReader? = null
     try {
-        val p: Process = Runtime.getRuntime().exec("getprop $propName")
+        val process: Process = Runtime.getRuntime().exec("getprop $propName")
         input = java.io.BufferedReader(
-            java.io.InputStreamReader(p.inputStream),
+            java.io.InputStreamReader(process.inputStream),
             1024
         )
         // Only the first line of getprop output is returned.

@@ -71,10 +71,10 @@ object WidgetHelper {
         context: Context,
         data: MomentItem?,
         views: RemoteViews,
-        appWidgetId: IntArray,
-        bigOrSmall: Boolean
+        appWidgetIds: IntArray,
+        isLarge: Boolean
     ) {
-        for (widgetId in appWidgetId) {
+        for (widgetId in appWidgetIds) {
             try {
                 // One RemoteViews instance is filled and then pushed to every id of the same
                 // widget class.
@@ -82,7 +82,7 @@ object WidgetHelper {
                 if (data == null) {
                     // 空布局
                     views.setViewVisibility(R.id.widget_empty_view, View.VISIBLE)
-                    if (bigOrSmall) {
+                    if (isLarge) {
                         views.setImageViewResource(
                             R.id.widget_empty_view,
                             R.drawable.widget_default_large
@@ -102,18 +102,18 @@ object WidgetHelper {
                     views.setViewVisibility(R.id.widget_content_view, View.VISIBLE)
                     views.setTextViewText(R.id.widget_name, data.nickName)
                     val avatar = data.avatar.toString()
-                    val frescoGetBitmap = Uri.parse(avatar).frescoGetBitmap(context)
+                    val avatarBitmap = Uri.parse(avatar).frescoGetBitmap(context)
                     // If the avatar cannot be loaded, the layout's existing avatar image is left
                     // as it is.
-                    if (frescoGetBitmap != null) {
+                    if (avatarBitmap != null) {
                         views.setImageViewBitmap(
                             R.id.widget_avatar,
-                            ImageUtils.toRound(frescoGetBitmap)
+                            ImageUtils.toRound(avatarBitmap)
                         )
                     }
                     val picture = data.picture.toString()
-                    val bePicFrescoGetBitmap = Uri.parse(picture).frescoGetBitmap(context)
-                    if (bePicFrescoGetBitmap != null) {
+                    val pictureBitmap = Uri.parse(picture).frescoGetBitmap(context)
+                    if (pictureBitmap != null) {
                         // This crops a square from the top-left corner with a side equal to the
                         // shorter edge. For example, 800x600 becomes 600x600 and the right 200 px
                         // are dropped. The corner radius is 20dp in system metrics, which is 60 px
@@ -121,17 +121,17 @@ object WidgetHelper {
                         views.setImageViewBitmap(
                             R.id.widget_picture,
                             ImageUtils.toRoundCorner(
-                                if (bePicFrescoGetBitmap == null || bePicFrescoGetBitmap.width == 0 || bePicFrescoGetBitmap.height == 0)
+                                if (pictureBitmap == null || pictureBitmap.width == 0 || pictureBitmap.height == 0)
                                     null
                                 else Bitmap.createBitmap(
-                                    bePicFrescoGetBitmap,
+                                    pictureBitmap,
                                     0,
                                     0,
                                     min(
-                                        bePicFrescoGetBitmap.width,
-                                        bePicFrescoGetBitmap.height
+                                        pictureBitmap.width,
+                                        pictureBitmap.height
                                     ), min(
-                                        bePicFrescoGetBitmap.width, bePicFrescoGetBitmap.height
+                                        pictureBitmap.width, pictureBitmap.height
                                     )
                                 ),
                                 TypedValue.applyDimension(
@@ -156,16 +156,16 @@ object WidgetHelper {
         context: Context,
         data: NotificationEntity?,
         views: RemoteViews,
-        appWidgetId: IntArray,
-        bigOrSmall: Boolean
+        appWidgetIds: IntArray,
+        isLarge: Boolean
     ) {
-        for (widgetId in appWidgetId) {
+        for (widgetId in appWidgetIds) {
             try {
                 views.setOnClickPendingIntent(R.id.root, getActivityPendingIntent(context, MainActivity::class.java))
                 if (data == null) {
                     // 空布局
                     views.setViewVisibility(R.id.widget_empty_view, View.VISIBLE)
-                    if (bigOrSmall) {
+                    if (isLarge) {
                         views.setImageViewResource(
                             R.id.widget_empty_view,
                             R.drawable.widget_default_large
@@ -181,24 +181,24 @@ object WidgetHelper {
                     views.setViewVisibility(R.id.widget_empty_view, View.GONE)
                     views.setViewVisibility(R.id.widget_content_view, View.VISIBLE)
                     val picture = data.imageUrl.toString()
-                    val bePicFrescoGetBitmap = Uri.parse(picture).frescoGetBitmap(context)
-                    if (bePicFrescoGetBitmap != null) {
+                    val pictureBitmap = Uri.parse(picture).frescoGetBitmap(context)
+                    if (pictureBitmap != null) {
                         views.setImageViewBitmap(
                             R.id.widget_picture,
                             ImageUtils.toRoundCorner(
-                                if (bePicFrescoGetBitmap == null || bePicFrescoGetBitmap.width == 0 || bePicFrescoGetBitmap.height == 0)
+                                if (pictureBitmap == null || pictureBitmap.width == 0 || pictureBitmap.height == 0)
                                     null
                                 else Bitmap.createBitmap(
-                                    bePicFrescoGetBitmap,
+                                    pictureBitmap,
                                     0,
                                     0,
                                     min(
-                                        bePicFrescoGetBitmap.width,
-                                        bePicFrescoGetBitmap.height
+                                        pictureBitmap.width,
+                                        pictureBitmap.height
                                     ),
                                     min(
-                                        bePicFrescoGetBitmap.width,
-                                        bePicFrescoGetBitmap.height
+                                        pictureBitmap.width,
+                                        pictureBitmap.height
                                     )
                                 ),
                                 TypedValue.applyDimension(
@@ -222,14 +222,14 @@ object WidgetHelper {
         ApplicationCoroutineScope.provideApplicationScope().launch(CoroutineExceptionHandler { _, _ ->
             // 获取到异常处理回调
             if (!MMKVUser.authorization.isNullOrEmpty()) {
-                val views = RemoteViews(context.packageName, R.layout.widget_pop_small)
-                val appWidgetIds = AppWidgetManager.getInstance(context)
+                val smallViews = RemoteViews(context.packageName, R.layout.widget_pop_small)
+                val smallWidgetIds = AppWidgetManager.getInstance(context)
                     .getAppWidgetIds(ComponentName(context, AppWidgetSmall::class.java))
-                updateAppWidget(context, null, views, appWidgetIds, false)
-                val views1 = RemoteViews(context.packageName, R.layout.widget_pop_large)
-                val appWidgetIds1 = AppWidgetManager.getInstance(context)
+                updateAppWidget(context, null, smallViews, smallWidgetIds, false)
+                val largeViews = RemoteViews(context.packageName, R.layout.widget_pop_large)
+                val largeWidgetIds = AppWidgetManager.getInstance(context)
                     .getAppWidgetIds(ComponentName(context, AppWidgetLarge::class.java))
-                updateAppWidget(context, null, views1, appWidgetIds1, true)
+                updateAppWidget(context, null, largeViews, largeWidgetIds, true)
             }
         }) {
             // When there is no authorization, the widgets are not touched and keep whatever they
@@ -239,14 +239,14 @@ object WidgetHelper {
             // A null data list gives a null item and the empty layout. An empty list makes get(0)
             // throw, which the handler above also turns into the empty layout.
             val momentItem = widgetQuery.data?.get(0)
-            val views = RemoteViews(context.packageName, R.layout.widget_pop_small)
-            val appWidgetIds = AppWidgetManager.getInstance(context)
+            val smallViews = RemoteViews(context.packageName, R.layout.widget_pop_small)
+            val smallWidgetIds = AppWidgetManager.getInstance(context)
                 .getAppWidgetIds(ComponentName(context, AppWidgetSmall::class.java))
-            updateAppWidget(context, momentItem, views, appWidgetIds, false)
-            val views1 = RemoteViews(context.packageName, R.layout.widget_pop_large)
-            val appWidgetIds1 = AppWidgetManager.getInstance(context)
+            updateAppWidget(context, momentItem, smallViews, smallWidgetIds, false)
+            val largeViews = RemoteViews(context.packageName, R.layout.widget_pop_large)
+            val largeWidgetIds = AppWidgetManager.getInstance(context)
                 .getAppWidgetIds(ComponentName(context, AppWidgetLarge::class.java))
-            updateAppWidget(context, momentItem, views1, appWidgetIds1, true)
+            updateAppWidget(context, momentItem, largeViews, largeWidgetIds, true)
         }
     }
 
@@ -254,14 +254,14 @@ object WidgetHelper {
      * With the default null data, both widget sizes show the empty placeholder.
      */
     fun handleNotification(context: Context, data: NotificationEntity? = null) {
-        val views = RemoteViews(context.packageName, R.layout.widget_pop_large)
-        val appWidgetIds = AppWidgetManager.getInstance(context)
+        val largeViews = RemoteViews(context.packageName, R.layout.widget_pop_large)
+        val largeWidgetIds = AppWidgetManager.getInstance(context)
             .getAppWidgetIds(ComponentName(context, AppWidgetLarge::class.java))
-        updateInteractWidget(context, data, views, appWidgetIds, true)
-        val views1 = RemoteViews(context.packageName, R.layout.widget_pop_small)
-        val appWidgetIds1 = AppWidgetManager.getInstance(context)
+        updateInteractWidget(context, data, largeViews, largeWidgetIds, true)
+        val smallViews = RemoteViews(context.packageName, R.layout.widget_pop_small)
+        val smallWidgetIds = AppWidgetManager.getInstance(context)
             .getAppWidgetIds(ComponentName(context, AppWidgetSmall::class.java))
-        updateInteractWidget(context, data, views1, appWidgetIds1, false)
+        updateInteractWidget(context, data, smallViews, smallWidgetIds, false)
     }
 
     /**

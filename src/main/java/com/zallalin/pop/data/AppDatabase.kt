@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.zallalin.pop.base.utils.DATABASE_NAME
 
 /**
  * Changing HistoryModel's columns requires raising version and supplying a Room migration.
@@ -24,7 +25,7 @@ abstract class AppDatabase : RoomDatabase() {
 
         private fun buildDatabase(context: Context): AppDatabase {
             return Room.databaseBuilder(context, AppDatabase::class.java,
-                    "popCoin-com.zallalin.popcoin.base.utils.getDp")
+                    DATABASE_NAME)
                 .allowMainThreadQueries()
                 .addCallback(object : Callback() {})
                 .build()

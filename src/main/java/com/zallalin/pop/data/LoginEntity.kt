@@ -45,7 +45,7 @@ data class LoginEntity(
     /**
      * True only when email is non-null and passes isEmail; a null email gives false.
      */
-    fun isInvalidAddress(): Boolean {
+    fun isValidAddress(): Boolean {
         return email?.isEmail() ?: false
     }
 

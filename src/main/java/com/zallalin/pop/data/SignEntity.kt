@@ -15,12 +15,12 @@ data class SignEntity(val signCount:Int, val list:List<SignItem>):Parcelable{
 
     class Creator:Parcelable.Creator<SignEntity> {
         override fun createFromParcel(parcel: Parcel): SignEntity {
-            val signCounts = parcel.readInt()
+            val signCount = parcel.readInt()
             val size = parcel.readInt()
             // The initializer runs once per index in order, so each call takes the next SignItem
             // from the parcel; a size of 0 gives an empty list.
             val list = MutableList<SignItem>(size){SignItem.CREATOR.createFromParcel(parcel)}
-            return SignEntity(signCount = signCounts, list = list)
+            return SignEntity(signCount = signCount, list = list)
         }
 
         override fun newArray(size: Int): Array<SignEntity?> {

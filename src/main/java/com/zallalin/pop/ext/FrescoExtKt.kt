@@ -93,16 +93,16 @@ fun SimpleDraweeView.frescoLoadPic(url: String) {
     hierarchy.setPlaceholderImage(placeholder)
     hierarchy.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP)
     val roundingParams = RoundingParams()
-    val r = 36f
+    val radiusDp = 36f
     // 36dp is converted with the system display metrics, so it becomes 108px at density 3.0.
-    val radii = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP, r, Resources.getSystem().getDisplayMetrics()
+    val radiusPx = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, radiusDp, Resources.getSystem().getDisplayMetrics()
     )
     if (roundingParams.getCornersRadii() == null) {
         // Eight values: an x and a y radius for each of the four corners.
         roundingParams.setCornersRadii(FloatArray(8))
     }
-    Arrays.fill(roundingParams.getCornersRadii(), radii)
+    Arrays.fill(roundingParams.getCornersRadii(), radiusPx)
     hierarchy.setRoundingParams(roundingParams)
     val controllerBuilder = Fresco.newDraweeControllerBuilder()
     val request = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url))

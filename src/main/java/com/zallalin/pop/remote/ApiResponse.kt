@@ -1,6 +1,7 @@
 package com.zallalin.pop.remote
 
 import androidx.annotation.Keep
+import com.zallalin.pop.base.utils.RESPONSE_OK
 import java.io.Serializable
 
 /**
@@ -15,7 +16,7 @@ open class ApiResponse<T>(
     ) : Serializable {
 
     open val isOk: Boolean
-        get() = code == 200
+        get() = code == RESPONSE_OK
 
     companion object {
         const val serialVersionUID: Long = 1

@@ -1,6 +1,7 @@
 package com.zallalin.pop.remote
 
 import com.dylanc.longan.logE
+import com.zallalin.pop.base.utils.RESPONSE_NEW
 import com.zallalin.pop.di.punchService
 import com.zallalin.pop.remote.http.ApiService
 import java.util.concurrent.CancellationException
@@ -16,15 +17,15 @@ import unnamed.ApiException
 import unnamed.ExceptionHandle
 import unnamed.LoadingManager
 
-private fun catchException(it: Throwable): Throwable {
-    logE("com.zallalin.popcoin.remote.launchFlow Exception: ${it.message}")
-    it.printStackTrace()
+private fun catchException(throwable: Throwable): Throwable {
+    logE("com.zallalin.popcoin.remote.launchFlow Exception: ${throwable.message}")
+    throwable.printStackTrace()
     // Cancellation is passed through without the global error handler.
-    if (it is CancellationException) {
-        return it
+    if (throwable is CancellationException) {
+        return throwable
     }
-    ExceptionHandle.handleException(it)
-    return it
+    ExceptionHandle.handleException(throwable)
+    return throwable
 }
 
 suspend fun <T> launchFlow(
@@ -54,13 +55,13 @@ suspend fun <F, T> nextLaunchFlow(
     request: suspend ApiService.(it: F) -> ApiResponse<T>
 ): Flow<ApiResponse<T>> {
     return flow.map {
-        val r = punchService
+        val response = punchService
             .request(it)
         // Responses that are not OK fail the flow, except code 20001
-        if (!r.isOk && r.code != 20001) {
-            throw ApiException(r.msg ?: "", r.code ?: 0)
+        if (!response.isOk && response.code != RESPONSE_NEW) {
+            throw ApiException(response.msg ?: "", response.code ?: 0)
         }
-        r
+        response
     }
         .wrapperRequestFlow(showLoading)
 }

@@ -15,21 +15,21 @@ public final class ChangeObserver implements Observer {
      * LoadingViewState. Any other kind pairs with a PurseFragment observing Integer values. A
      * mismatch throws ClassCastException in onChanged.
      */
-    public ChangeObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ChangeObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     // kind 0 forwards to a BaseAppcompatActivity, any other kind to a PurseFragment.
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                LoadingManager.LoadingViewState loadingViewState = (LoadingManager.LoadingViewState) obj;
+                LoadingManager.LoadingViewState loadingViewState = (LoadingManager.LoadingViewState) value;
                 BaseAppcompatActivity.onLoadingStateChanged((BaseAppcompatActivity) this.target, loadingViewState);
                 return;
             default:
-                ((PurseFragment) this.target).updateCoinBalance((Integer) obj);
+                ((PurseFragment) this.target).updateCoinBalance((Integer) value);
                 return;
         }
     }

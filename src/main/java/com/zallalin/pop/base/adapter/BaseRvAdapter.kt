@@ -33,10 +33,6 @@ abstract class BaseRvAdapter<T, VB : ViewBinding>(list: MutableList<T> = emptyLi
      * modified.
      */
     fun submitList(data:List<T>){
-        val myList = this.list
-        if (myList.isNotEmpty()) {
-            val count = myList.size
-        }
         list.addAll(data)
         notifyDataSetChanged()
     }

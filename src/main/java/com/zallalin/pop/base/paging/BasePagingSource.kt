@@ -2,6 +2,7 @@ package com.zallalin.pop.base.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.zallalin.pop.base.utils.DEFAULT_PAGE_NUM
 
 abstract class BasePagingSource <T:Any> : PagingSource<Int, T>() {
 
@@ -10,12 +11,12 @@ abstract class BasePagingSource <T:Any> : PagingSource<Int, T>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
         return try {
             // The first load has no key; pages are numbered from 1.
-            val page = params.key ?: 1
+            val page = params.key ?: DEFAULT_PAGE_NUM
             val data = getPageData(page)
             // Page 1 has no previous page.
             LoadResult.Page(
                 data = data,
-                prevKey = if (page == 1) null else page - 1,
+                prevKey = if (page == DEFAULT_PAGE_NUM) null else page - 1,
                 // a page with fewer than 4 items is treated as the last one
                 nextKey = if (data.isEmpty() || data.size < 4) null else page + 1
             )

@@ -23,16 +23,16 @@ inline fun <reified T : Activity> finishTarget() {
         // match exactly, so subclasses of T are left alone.
         for (i in it.size - 1 downTo 0) {
             if (it[i].javaClass == T::class.java) {
-                (it[i] as Activity).finish()
+                it[i].finish()
             }
         }
     }
 }
 
-fun Context.copyToClipboard(str: String, label:String = "pop"){
+fun Context.copyToClipboard(text: String, label:String = "pop"){
     getClipboardManager(this)?.let {
         //得到ClipboardManager系统服务的对象，然后定义个ClipData对象，这个是要拷贝到剪切板的内容
-        val clipData = ClipData.newPlainText(label, str)
+        val clipData = ClipData.newPlainText(label, text)
         //调用ClipboardManager的setPrimaryClip()方法，将ClipData对象设置进去
         it.setPrimaryClip(clipData)
         val clipboardManager = Utils.getApp()
@@ -48,7 +48,7 @@ fun Context.copyToClipboard(str: String, label:String = "pop"){
  * The listener is added before setPrimaryClip so this copy triggers it. It fires on the first
  * clipboard change after registration, then removes itself, so clipListener runs once.
  */
-fun Context.copyToClipboardWithListener(str: String, label:String = "pop",clipListener:()->Unit){
+fun Context.copyToClipboardWithListener(text: String, label:String = "pop",clipListener:()->Unit){
     val clipboardManager = getClipboardManager(this)
     clipboardManager?.let {
         //添加监听，剪切板变化后回调一次并移除监听
@@ -65,7 +65,7 @@ fun Context.copyToClipboardWithListener(str: String, label:String = "pop",clipLi
         }
         clipboardManager.addPrimaryClipChangedListener(primaryClipChangedListener)
         //得到ClipboardManager系统服务的对象，然后定义个ClipData对象，这个是要拷贝到剪切板的内容
-        val clipData = ClipData.newPlainText(label, str)
+        val clipData = ClipData.newPlainText(label, text)
         //调用ClipboardManager的setPrimaryClip()方法，将ClipData对象设置进去
         it.setPrimaryClip(clipData)
     }
@@ -126,10 +126,10 @@ fun Any?.toJsonStr(): String {
  * Null or empty input gives null. Only JsonSyntaxException is caught, so other Gson exceptions
  * propagate.
  */
-fun <T> objFromJsonStr(str: String?, clazz: Class<T>): T? {
-    return if (str.isNullOrEmpty()) null else {
+fun <T> objFromJsonStr(json: String?, clazz: Class<T>): T? {
+    return if (json.isNullOrEmpty()) null else {
         try {
-            Gson().fromJson(str, clazz)
+            Gson().fromJson(json, clazz)
         } catch (e: JsonSyntaxException) {
             e.printStackTrace()
             null

@@ -5,8 +5,8 @@ import android.net.Uri;
 
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
-    public final void onScanCompleted(String str, Uri uri) {
+    public final void onScanCompleted(String path, Uri uri) {
         // The scanner reports (path, uri), and they are passed on in reverse order as (uri, path).
-        PopExKtKt.logSaveBlock(uri, str);
+        PopExKtKt.logSaveBlock(uri, path);
     }
 }

@@ -82,14 +82,14 @@ fun Activity.saveImage(
         thread {
             try {
                 val mediaDir: File = getOutputDirectory(this)
-                val directory = File(mediaDir, "$folderName/$fileName")
+                val destFile = File(mediaDir, "$folderName/$fileName")
                 val fileFrom = File(filesDir, "pop_camera_picture.jpg")
                 val result: Boolean = if (fileFrom.isDirectory) {
-                    FileUtils.copy(fileFrom, directory)
+                    FileUtils.copy(fileFrom, destFile)
                 } else {
-                    FileUtils.copy(fileFrom, directory)
+                    FileUtils.copy(fileFrom, destFile)
                 }
-                MediaScannerConnection.scanFile(this, arrayOf(directory.toString()), null) { path, uri ->
+                MediaScannerConnection.scanFile(this, arrayOf(destFile.toString()), null) { path, uri ->
                     logSaveBlock(uri, path)
                 }
                 mainThread {

@@ -19,13 +19,13 @@ fun String?.spanClick(
     if (isNullOrEmpty()) {
         return null
     } else {
-        val builder = SpannableString(this)
+        val spannable = SpannableString(this)
         // Every occurrence of every key gets its own span, and overlapping keys produce
         // overlapping spans.
         for ((key, value) in clickMap) {
             val list = this.findAllIndex(key)
             list.forEach {
-                builder.setSpan(object : ClickableSpan() {
+                spannable.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         value?.invoke(key)
                     }
@@ -50,7 +50,7 @@ fun String?.spanClick(
                 }, it[0], it[1], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
-        return builder
+        return spannable
     }
 }
 
@@ -58,9 +58,9 @@ fun String.zoomAfterPoint(proportion: Float = 0.75f): SpannableString {
     val spannable = SpannableString(this)
     // Only the first dot counts. For "12.50", ".50" is drawn at 0.75 size.
     if (this.contains(".")) {
-        val builder = RelativeSizeSpan(proportion)
+        val sizeSpan = RelativeSizeSpan(proportion)
         spannable.setSpan(
-            builder,
+            sizeSpan,
             this.indexOf("."),
             this.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -1,5 +1,6 @@
 package com.zallalin.pop.remote.http
 
+import com.zallalin.pop.base.utils.DEFAULT_PAGE_SIZE
 import com.zallalin.pop.data.ClaimEntity
 import com.zallalin.pop.data.Code
 import com.zallalin.pop.data.CurrencyItem
@@ -84,7 +85,7 @@ interface ApiService {
      * pageSize defaults to 20; start and queryType are passed through to the server unchanged.
      */
     @GET("moment/timeline/list")
-    suspend fun getRecordList(@Query("queryType") queryType: Int, @Query("start") start: Long, @Query("pageSize") pageSize: Int = 20): ApiResponse<List<RecordItem>>
+    suspend fun getRecordList(@Query("queryType") queryType: Int, @Query("start") start: Long, @Query("pageSize") pageSize: Int = DEFAULT_PAGE_SIZE): ApiResponse<List<RecordItem>>
 
     @POST("moment/timeline/read")
     suspend fun readRecord(@Body id: ReadParams?): ApiResponse<Int?>
