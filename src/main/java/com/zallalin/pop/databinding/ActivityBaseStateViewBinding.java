@@ -34,8 +34,8 @@ public abstract class ActivityBaseStateViewBinding extends ViewDataBinding {
       return inflate(layoutInflater, null);
    }
 
-   public static ActivityBaseStateViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-      return inflate(layoutInflater, viewGroup, z, null);
+   public static ActivityBaseStateViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+      return inflate(layoutInflater, viewGroup, attachToRoot, null);
    }
 
    @Deprecated

@@ -33,9 +33,8 @@ public class ActivityBaseStateViewBindingImpl extends ActivityBaseStateViewBindi
       super(bindingComponent, root, 0, (FrameLayout)bindings[1], (View)bindings[2]);
       // All bits stay set until invalidateAll() narrows the flags to a single bit.
       this.mDirtyFlags = -1L;
-      FrameLayout rootLayout = (FrameLayout)bindings[0];
-      this.mboundView0 = rootLayout;
-      rootLayout.setTag(null);
+      this.mboundView0 = (FrameLayout)bindings[0];
+      this.mboundView0.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

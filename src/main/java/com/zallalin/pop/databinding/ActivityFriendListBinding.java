@@ -53,8 +53,8 @@ public abstract class ActivityFriendListBinding extends ViewDataBinding {
       return inflate(layoutInflater, null);
    }
 
-   public static ActivityFriendListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-      return inflate(layoutInflater, viewGroup, z, null);
+   public static ActivityFriendListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+      return inflate(layoutInflater, viewGroup, attachToRoot, null);
    }
 
    @Deprecated

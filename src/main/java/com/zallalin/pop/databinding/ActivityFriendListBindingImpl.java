@@ -23,11 +23,10 @@ public class ActivityFriendListBindingImpl extends ActivityFriendListBinding {
    static {
       // Eight slots: 0 is the root, 1 the included toolbar, 2 to 7 the id-mapped views. Index 0 of
       // the include arrays refers to the root layout, whose include lands in slot 1.
-      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
-      sIncludes = includes;
-      includes.layouts[0] = new String[]{"include_toolbar_normal"};
-      includes.indexes[0] = new int[]{1};
-      includes.layoutIds[0] = new int[]{R.layout.include_toolbar_normal};
+      sIncludes = new ViewDataBinding.IncludedLayouts(8);
+      sIncludes.layouts[0] = new String[]{"include_toolbar_normal"};
+      sIncludes.indexes[0] = new int[]{1};
+      sIncludes.layoutIds[0] = new int[]{R.layout.include_toolbar_normal};
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.recyclerView, 2);
       sViewsWithIds.put(R.id.rtv_add, 3);
@@ -46,9 +45,8 @@ public class ActivityFriendListBindingImpl extends ActivityFriendListBinding {
       // onFieldChange.
       super(bindingComponent, root, 1, (ConstraintLayout)bindings[4], (ImageView)bindings[5], (RecyclerView)bindings[2], (RTextView)bindings[3], (RTextView)bindings[7], (IncludeToolbarNormalBinding)bindings[1], (TextView)bindings[6]);
       this.mDirtyFlags = -1L;
-      ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
-      this.mboundView0 = rootLayout;
-      rootLayout.setTag((Object)null);
+      this.mboundView0 = (ConstraintLayout)bindings[0];
+      this.mboundView0.setTag(null);
       // Registers the toolbar as a contained binding so its rebinds are driven from this one.
       this.setContainedBinding(this.toolbar);
       this.setRootTag(root);
@@ -86,7 +84,7 @@ public class ActivityFriendListBindingImpl extends ActivityFriendListBinding {
       }
 
       // Pending if either this binding or the toolbar still has work.
-      return this.toolbar.hasPendingBindings()?true:false;
+      return this.toolbar.hasPendingBindings();
    }
 
    public void invalidateAll() {

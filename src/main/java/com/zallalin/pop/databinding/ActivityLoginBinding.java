@@ -42,8 +42,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       return inflate(layoutInflater, null);
    }
 
-   public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-      return inflate(layoutInflater, viewGroup, z, null);
+   public static ActivityLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+      return inflate(layoutInflater, viewGroup, attachToRoot, null);
    }
 
    @Deprecated

@@ -21,9 +21,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
    static {
       // Slots: 0 root, 1 google, 2 facebook, 3 sign_up_tips, 4 facebook_login, so mapBindings gets
       // 5. google and facebook have no id entries here.
-      SparseIntArray viewsWithIds = new SparseIntArray();
-      sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(R.id.sign_up_tips, 3);
+      sViewsWithIds = new SparseIntArray();
+      sViewsWithIds.put(R.id.sign_up_tips, 3);
       sViewsWithIds.put(R.id.facebook_login, 4);
    }
 
@@ -36,11 +35,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
       // All bits stay set until invalidateAll() narrows the flags to bit 1.
       this.mDirtyFlags = -1L;
       // Tags are cleared after mapping. The views stay reachable through the fields.
-      this.facebook.setTag((Object)null);
-      this.google.setTag((Object)null);
-      ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
-      this.mboundView0 = rootLayout;
-      rootLayout.setTag((Object)null);
+      this.facebook.setTag(null);
+      this.google.setTag(null);
+      this.mboundView0 = (ConstraintLayout)bindings[0];
+      this.mboundView0.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

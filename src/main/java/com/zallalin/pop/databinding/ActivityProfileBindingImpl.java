@@ -217,10 +217,8 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding  {
                             viewmodelNickNameGetValue = viewmodelNickName.getValue();
                         }
 
-                    java.lang.String viewmodelNickNameGetVal2 = viewmodelNickNameGetValue;
-
                     // read viewmodel.nickName.getValue().length() >= 3
-                    int viewmodelNickNameGetValue_lengthInt3 = (viewmodelNickNameGetValue!=null) ? viewmodelNickNameGetVal2.length() : 0;
+                    int viewmodelNickNameGetValue_lengthInt3 = (viewmodelNickNameGetValue!=null) ? viewmodelNickNameGetValue.length() : 0;
                     // Null text counts as length 0. "ab" or no value leaves confirm disabled, and
                     // "abc" enables it.
                     boolean viewmodelNickNameGetValue_lengthInt3JavaLangInt3 = viewmodelNickNameGetValue_lengthInt3 >= (3);

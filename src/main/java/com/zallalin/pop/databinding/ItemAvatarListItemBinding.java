@@ -58,7 +58,7 @@ public abstract class ItemAvatarListItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemAvatarListItemBinding bind(View view, Object component) {
-        return (ItemAvatarListItemBinding) ViewDataBinding.<ItemAvatarListItemBinding>bind(component, view, R.layout.item_avatar_list_item);
+        return (ItemAvatarListItemBinding) ViewDataBinding.bind(component, view, R.layout.item_avatar_list_item);
     }
 
     @Deprecated

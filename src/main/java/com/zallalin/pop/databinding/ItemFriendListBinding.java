@@ -61,7 +61,7 @@ public abstract class ItemFriendListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemFriendListBinding bind(View view, Object component) {
-        return (ItemFriendListBinding) ViewDataBinding.<ItemFriendListBinding>bind(component, view, R.layout.item_friend_list);
+        return (ItemFriendListBinding) ViewDataBinding.bind(component, view, R.layout.item_friend_list);
     }
 
     @Deprecated

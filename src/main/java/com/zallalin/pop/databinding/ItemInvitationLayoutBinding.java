@@ -78,7 +78,7 @@ public abstract class ItemInvitationLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemInvitationLayoutBinding bind(View view, Object component) {
-        return (ItemInvitationLayoutBinding) ViewDataBinding.<ItemInvitationLayoutBinding>bind(component, view, R.layout.item_invitation_layout);
+        return (ItemInvitationLayoutBinding) ViewDataBinding.bind(component, view, R.layout.item_invitation_layout);
     }
 
     @Deprecated

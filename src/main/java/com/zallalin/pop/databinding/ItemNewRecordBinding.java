@@ -57,7 +57,7 @@ public abstract class ItemNewRecordBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemNewRecordBinding bind(View view, Object component) {
-        return (ItemNewRecordBinding) ViewDataBinding.<ItemNewRecordBinding>bind(component, view, R.layout.item_new_record);
+        return (ItemNewRecordBinding) ViewDataBinding.bind(component, view, R.layout.item_new_record);
     }
 
     @Deprecated

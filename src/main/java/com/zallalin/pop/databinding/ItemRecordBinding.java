@@ -63,14 +63,12 @@ public abstract class ItemRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // static read of the shared mapper; the component passed on stays null
     // Passes a null component, so the deprecated four-argument overload does the actual inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    // static read of the shared mapper; the component passed on stays null
     // The view is inflated with no parent and is not attached, so the root's layout params are not
     // resolved against any container.
     return inflate(inflater, null);
@@ -93,7 +91,6 @@ public abstract class ItemRecordBinding extends ViewDataBinding {
   }
 
   public static ItemRecordBinding bind(@NonNull View view) {
-    // static read of the shared mapper; the component passed on stays null
     // Passes a null component. The layout id used for the lookup comes from the two-argument
     // overload.
     return bind(view, null);

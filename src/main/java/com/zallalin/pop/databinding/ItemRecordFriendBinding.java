@@ -55,14 +55,12 @@ public abstract class ItemRecordFriendBinding extends ViewDataBinding {
   @NonNull
   public static ItemRecordFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // static read of the shared mapper; the component passed on stays null
     // Passes a null component on to the deprecated overload, which does the inflation.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemRecordFriendBinding inflate(@NonNull LayoutInflater inflater) {
-    // static read of the shared mapper; the component passed on stays null
     // The view is inflated without a parent and is not attached.
     return inflate(inflater, null);
   }
@@ -83,7 +81,6 @@ public abstract class ItemRecordFriendBinding extends ViewDataBinding {
   }
 
   public static ItemRecordFriendBinding bind(@NonNull View view) {
-    // static read of the shared mapper; the component passed on stays null
     // Passes a null component. The layout id comes from the two-argument overload.
     return bind(view, null);
   }

@@ -50,14 +50,12 @@ public abstract class ItemSelectFriendBinding extends ViewDataBinding {
   @NonNull
   public static ItemSelectFriendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // static read of the shared mapper; the component passed on stays null
     // Passes a null component on to the deprecated four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemSelectFriendBinding inflate(@NonNull LayoutInflater inflater) {
-    // static read of the shared mapper; the component passed on stays null
     // The view is inflated without a parent and is left unattached.
     return inflate(inflater, null);
   }
@@ -78,7 +76,6 @@ public abstract class ItemSelectFriendBinding extends ViewDataBinding {
   }
 
   public static ItemSelectFriendBinding bind(@NonNull View view) {
-    // static read of the shared mapper; the component passed on stays null
     // Passes a null component. The layout id comes from the two-argument overload.
     return bind(view, null);
   }

@@ -68,14 +68,12 @@ public abstract class ItemSignLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ItemSignLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // static read of the shared mapper; the component passed on stays null
     // Passes a null component on to the deprecated overload, which inflates the layout.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemSignLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // static read of the shared mapper; the component passed on stays null
     // The view is inflated without a parent and not attached, so root layout params are not
     // resolved against a container.
     return inflate(inflater, null);
@@ -97,7 +95,6 @@ public abstract class ItemSignLayoutBinding extends ViewDataBinding {
   }
 
   public static ItemSignLayoutBinding bind(@NonNull View view) {
-    // static read of the shared mapper; the component passed on stays null
     // Passes a null component. The layout id comes from the two-argument overload.
     return bind(view, null);
   }

@@ -134,9 +134,8 @@ public class ItemSignLayoutBindingImpl extends ItemSignLayoutBinding {
                 // Only exactly 1 counts as signed. Any other value, such as 2, shows as unsigned.
                 signed = true;
             }
-            android.content.res.Resources reward = this.reward.getResources();
             // String concatenation turns a null amount into the text "null" after the plus string.
-            rewardText = reward.getString(com.zallalin.pop.R.string.plus)+amountSignItem;
+            rewardText = this.reward.getResources().getString(com.zallalin.pop.R.string.plus)+amountSignItem;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -125,10 +125,9 @@ public class ListItemInvitedLayoutBindingImpl extends ListItemInvitedLayoutBindi
                 // read record.amount
                 amountRecord = record.getAmount();
             }
-            android.content.res.Resources reward = this.reward.getResources();
             // A null amount becomes the literal "null" after the plus string. For example, if plus
             // were "+" and amount "20", the text is "+20".
-            rewardText = reward.getString(com.zallalin.pop.R.string.plus)+amountRecord;
+            rewardText = this.reward.getResources().getString(com.zallalin.pop.R.string.plus)+amountRecord;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapterKt.bindImageFromUrl(this.avatar, avatarRecord);

@@ -136,9 +136,8 @@ public class ListItemTaskLayoutBindingImpl extends ListItemTaskLayoutBinding {
             }
             // For example, reached 3 gives "3/", and reach 5 is appended: "3/5".
             java.lang.String javaLangStringConcatReachedTask = reachedTask + String.valueOf('/');
-            android.content.res.Resources reward = this.taskReward.getResources();
             // A null showAmount becomes the literal "null" after the plus string.
-            rewardText = reward.getString(com.zallalin.pop.R.string.plus)+showAmountTask;
+            rewardText = this.taskReward.getResources().getString(com.zallalin.pop.R.string.plus)+showAmountTask;
             processText = javaLangStringConcatReachedTask + reachTask;
         }
         if ((dirtyFlags & 0x3L) != 0) {

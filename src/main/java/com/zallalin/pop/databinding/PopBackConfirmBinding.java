@@ -42,7 +42,6 @@ public abstract class PopBackConfirmBinding extends ViewDataBinding {
   @NonNull
   public static PopBackConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // makes sure the data binding util and its mapper are initialized
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -51,7 +50,6 @@ public abstract class PopBackConfirmBinding extends ViewDataBinding {
    */
   @NonNull
   public static PopBackConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-    // makes sure the data binding util and its mapper are initialized
     return inflate(inflater, null);
   }
 
@@ -74,7 +72,6 @@ public abstract class PopBackConfirmBinding extends ViewDataBinding {
    * to this type.
    */
   public static PopBackConfirmBinding bind(@NonNull View view) {
-    // makes sure the data binding util and its mapper are initialized
     return bind(view, null);
   }
 

@@ -45,7 +45,6 @@ public abstract class PopCommonConfirmBinding extends ViewDataBinding {
   @NonNull
   public static PopCommonConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // makes sure the data binding util and its mapper are initialized
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -54,7 +53,6 @@ public abstract class PopCommonConfirmBinding extends ViewDataBinding {
    */
   @NonNull
   public static PopCommonConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-    // makes sure the data binding util and its mapper are initialized
     return inflate(inflater, null);
   }
 
@@ -76,7 +74,6 @@ public abstract class PopCommonConfirmBinding extends ViewDataBinding {
    * Only a root view of pop_common_confirm is valid here, because the result is cast to this type.
    */
   public static PopCommonConfirmBinding bind(@NonNull View view) {
-    // makes sure the data binding util and its mapper are initialized
     return bind(view, null);
   }
 

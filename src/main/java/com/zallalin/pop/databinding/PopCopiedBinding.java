@@ -59,7 +59,6 @@ public abstract class PopCopiedBinding extends ViewDataBinding {
   @NonNull
   public static PopCopiedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // makes sure the data binding util and its mapper are initialized
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +67,6 @@ public abstract class PopCopiedBinding extends ViewDataBinding {
    */
   @NonNull
   public static PopCopiedBinding inflate(@NonNull LayoutInflater inflater) {
-    // makes sure the data binding util and its mapper are initialized
     return inflate(inflater, null);
   }
 
@@ -90,7 +88,6 @@ public abstract class PopCopiedBinding extends ViewDataBinding {
    * The view must be the root of pop_copied, or the cast to this type fails.
    */
   public static PopCopiedBinding bind(@NonNull View view) {
-    // makes sure the data binding util and its mapper are initialized
     return bind(view, null);
   }
 

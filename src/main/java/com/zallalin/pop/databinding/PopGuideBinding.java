@@ -87,7 +87,6 @@ public abstract class PopGuideBinding extends ViewDataBinding {
   @NonNull
   public static PopGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // makes sure the data binding util and its mapper are initialized
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -96,7 +95,6 @@ public abstract class PopGuideBinding extends ViewDataBinding {
    */
   @NonNull
   public static PopGuideBinding inflate(@NonNull LayoutInflater inflater) {
-    // makes sure the data binding util and its mapper are initialized
     return inflate(inflater, null);
   }
 
@@ -118,7 +116,6 @@ public abstract class PopGuideBinding extends ViewDataBinding {
    * Only the root of an inflated pop_guide is valid, because the result is cast to this type.
    */
   public static PopGuideBinding bind(@NonNull View view) {
-    // makes sure the data binding util and its mapper are initialized
     return bind(view, null);
   }
 

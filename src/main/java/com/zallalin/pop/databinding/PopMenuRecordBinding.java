@@ -40,7 +40,6 @@ public abstract class PopMenuRecordBinding extends ViewDataBinding {
   @NonNull
   public static PopMenuRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // makes sure the data binding util and its mapper are initialized
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,7 +48,6 @@ public abstract class PopMenuRecordBinding extends ViewDataBinding {
    */
   @NonNull
   public static PopMenuRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    // makes sure the data binding util and its mapper are initialized
     return inflate(inflater, null);
   }
 
@@ -71,7 +69,6 @@ public abstract class PopMenuRecordBinding extends ViewDataBinding {
    * The view must be the root of pop_menu_record, or the cast fails.
    */
   public static PopMenuRecordBinding bind(@NonNull View view) {
-    // makes sure the data binding util and its mapper are initialized
     return bind(view, null);
   }
 
