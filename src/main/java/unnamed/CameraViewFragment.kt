@@ -76,10 +76,10 @@ class CameraViewFragment : Fragment() {
             }
         })
         binding.friends.intervalsClick {
-            navigation("http://gateway.pop.coin/pop-app/friend")
+            navigation(PopCoinRouterPathIndex.FRIEND)
         }
         binding.ivRecord.intervalsClick {
-            navigation("http://gateway.pop.coin/pop-app/record")
+            navigation(PopCoinRouterPathIndex.RECORD)
         }
         binding.tvHelp.intervalsClick {
             requireContext().showGuide()
@@ -128,7 +128,7 @@ class CameraViewFragment : Fragment() {
             intent.putExtra("picFileUri", Uri.fromFile(file).toString())
             startActivity(intent)
         } else {
-            this@CameraViewFragment.toast("Error while writing file.")
+            toast("Error while writing file.")
         }
 
     }
@@ -142,7 +142,7 @@ class CameraViewFragment : Fragment() {
     }
 
     private fun onUnReadItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val data = adapter.data.filterIndexed { index, any ->
+        val data = adapter.data.filterIndexed { index, _ ->
             index >= position
         }
         requireContext().showNewMessagePop(data as List<UnReadRecordItem>) {

@@ -40,7 +40,7 @@ fun concatLong(s: String, l: Long): String {
 
 fun concatObject(s: String, o: Any?): String {
     // A null o is appended as the text "null", so ("a", null) gives "anull".
-    return (s + o).toString()
+    return s + o
 }
 
 fun appendIntAndChar(builder: StringBuilder, i: Int, c: Char): String {
@@ -50,11 +50,11 @@ fun appendIntAndChar(builder: StringBuilder, i: Int, c: Char): String {
 }
 
 /**
- * Replaces any list already stored under o; the caller gets the new empty list.
+ * Replaces any list already stored under key; the caller gets the new empty list.
  */
-fun putNewList(map: LinkedHashMap<Any?, ArrayList<Any?>>, o: Any?): ArrayList<Any?> {
+fun putNewList(map: LinkedHashMap<Any?, ArrayList<Any?>>, key: Any?): ArrayList<Any?> {
     val list = ArrayList<Any?>()
-    map.put(o, list)
+    map.put(key, list)
     return list
 }
 
@@ -63,21 +63,20 @@ internal fun throwNoImpl(): KotlinNothingValueException {
     noImpl()
 }
 
-fun rangeIterator(i: Int, i1: Int): IntIterator {
-    // Both bounds are inclusive, so (2, 4) yields 2, 3, 4; if i exceeds i1 the iterator is empty.
-    return IntRange(i, i1).iterator()
+fun rangeIterator(start: Int, endInclusive: Int): IntIterator {
+    // Both bounds are inclusive, so (2, 4) yields 2, 3, 4; if start exceeds endInclusive the iterator is empty.
+    return IntRange(start, endInclusive).iterator()
 }
 
 @OptIn(KoinInternalApi::class)
-fun createFactoryAndIndex(definition: BeanDefinition<*>, module: Module): org.koin.core.instance.FactoryInstanceFactory<*> {
+fun createFactoryAndIndex(definition: BeanDefinition<*>, module: Module): FactoryInstanceFactory<*> {
     val factory = FactoryInstanceFactory(definition)
     module.indexPrimaryType(factory)
     return factory
 }
 
-fun getStackTrace2(checkMessage: String): Array<StackTraceElement> {
-    val stackTrace = Thread.currentThread().stackTrace
-    return stackTrace
+fun getStackTrace(checkMessage: String): Array<StackTraceElement> {
+    return Thread.currentThread().stackTrace
 }
 
 fun workRequestTypeName(i: Int): String {

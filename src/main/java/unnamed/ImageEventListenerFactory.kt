@@ -43,14 +43,14 @@ class ImageEventListenerFactory() : EventListener.Factory {
         }
 
         @JvmStatic
-        fun concatFragment(s: String, fragment: Fragment, s1: String): String {
+        fun concatFragment(prefix: String, fragment: Fragment, suffix: String): String {
             // The fragment is inserted through its toString().
-            return s + fragment + s1
+            return prefix + fragment + suffix
         }
 
         @JvmStatic
-        fun concatStrings(s: String, s1: String): String {
-            return s + s1
+        fun concatStrings(first: String, second: String): String {
+            return first + second
         }
 
         @JvmStatic
@@ -59,14 +59,14 @@ class ImageEventListenerFactory() : EventListener.Factory {
         }
 
         @JvmStatic
-        fun concatThree(s: String, s1: String, s2: String): StringBuilder {
-            return StringBuilder().append(s).append(s1).append(s2)
+        fun concatThree(first: String, second: String, third: String): StringBuilder {
+            return StringBuilder().append(first).append(second).append(third)
         }
 
         @JvmStatic
-        fun putNewList(map: MutableMap<Any?, ArrayList<Any?>>, o: Any?): ArrayList<Any?> {
+        fun putNewList(map: MutableMap<Any?, ArrayList<Any?>>, key: Any?): ArrayList<Any?> {
             val list = ArrayList<Any?>()
-            map.put(o, list)
+            map.put(key, list)
             return list
         }
 
@@ -88,16 +88,16 @@ class ImageEventListenerFactory() : EventListener.Factory {
         }
 
         @JvmStatic
-        fun closeCursorFinally(i: Int, cursor: android.database.Cursor?, e: Throwable?, i1: Int) {
-            // Does nothing for a null cursor; when e is non-null, a failure while closing is added
-            // to e as suppressed instead of replacing it. Only cursor and e are used.
-            cursor.closeFinally(e)
+        fun closeCursorFinally(i: Int, cursor: Cursor?, cause: Throwable?, i1: Int) {
+            // Does nothing for a null cursor; when cause is non-null, a failure while closing is added
+            // to cause as suppressed instead of replacing it. Only cursor and cause are used.
+            cursor.closeFinally(cause)
         }
 
         @JvmStatic
-        fun restoreCanvasToCount(i: Int, canvas: Canvas, i1: Int, i2: Int) {
-            // Pops saved states until the save count is i1; i and i2 are not used.
-            canvas.restoreToCount(i1)
+        fun restoreCanvasToCount(i: Int, canvas: Canvas, saveCount: Int, i2: Int) {
+            // Pops saved states until the save count is saveCount; i and i2 are not used.
+            canvas.restoreToCount(saveCount)
         }
 
         @JvmStatic

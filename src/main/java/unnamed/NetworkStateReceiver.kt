@@ -18,7 +18,7 @@ class NetworkStateReceiver : BroadcastReceiver() {
             if (TextUtils.equals(
                     intent.action,
                     ConnectivityManager.CONNECTIVITY_ACTION
-                ) && !(isNetworkAvailable)
+                ) && !isNetworkAvailable
             ) {
                 showLoseNetWork()
             }

@@ -37,8 +37,8 @@ class SingleLiveData<T> : MutableLiveData<T>() {
             }
         })
         super.observe(owner, Observer { value ->
-            val yes = mPendingMap[observer]?.compareAndSet(true, false)
-            if (yes == true) {
+            val wasPending = mPendingMap[observer]?.compareAndSet(true, false)
+            if (wasPending == true) {
                 observer.onChanged(value)
             }
         })
