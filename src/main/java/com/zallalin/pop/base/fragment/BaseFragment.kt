@@ -37,3 +37,8 @@ abstract class BaseFragment<VB: ViewBinding>:Fragment() {
 
     abstract fun initView(savedInstanceState: Bundle?)
 }
+
+/**
+ * True when the binding exists; callable on a nullable receiver without a safe call.
+ */
+fun <T: ViewBinding> T?.bindingIsNotNull() = this != null

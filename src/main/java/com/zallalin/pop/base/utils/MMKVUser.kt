@@ -40,3 +40,13 @@ object MMKVUser : MMKVOwner {
         user = newUser
     }
 }
+
+//退出登录
+fun signOut() {
+    MMKVUser.kv.clearAll()
+
+    DataHolder.token.value = ""
+
+    DataHolder.actionBeforeLogin.postValue(5)
+
+}

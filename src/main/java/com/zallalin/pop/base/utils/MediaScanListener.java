@@ -7,6 +7,6 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
     public final void onScanCompleted(String path, Uri uri) {
         // The scanner reports (path, uri), and they are passed on in reverse order as (uri, path).
-        PopExKtKt.logSaveBlock(uri, path);
+        PopExKt.logSaveBlock(uri, path);
     }
 }

@@ -3,10 +3,8 @@ package com.zallalin.pop.ui.home
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-
 import com.zallalin.pop.ui.hall.HallFragment
 import com.zallalin.pop.ui.personal.mine.MineFragment
-
 import unnamed.CameraViewFragment
 
 class HomePagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
@@ -31,3 +29,12 @@ class HomePagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activi
             ?: throw IndexOutOfBoundsException()
     }
 }
+
+/**
+ * Pager positions; keep them contiguous from 0, matching tabFragmentsCreators.
+ */
+const val HALL = 0
+
+const val WALLET = 1
+
+const val PROFILE = 2

@@ -5,11 +5,9 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
-
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
-
 import com.dylanc.longan.browse
 import com.dylanc.longan.loge
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -27,9 +25,7 @@ import com.zallalin.pop.base.utils.toast
 import com.zallalin.pop.data.LoginEntity
 import com.zallalin.pop.databinding.ActivityLoginBinding
 import com.zallalin.pop.ui.login.profile.ProfileActivity
-
 import org.koin.androidx.viewmodel.ext.android.viewModel
-
 import unnamed.LoadingManager
 
 class LoginActivity : BaseAppcompatActivity<ActivityLoginBinding>() {
@@ -141,3 +137,12 @@ class LoginActivity : BaseAppcompatActivity<ActivityLoginBinding>() {
     }
 
 }
+
+/**
+ * loginType values. GOOGLE_LOGIN is set on LoginEntity before Google sign-in.
+ */
+const val FACE_BOOK_LOGIN = 5
+
+const val GOOGLE_LOGIN = 4
+
+const val GOOGLE_REQUEST_CODE = 1

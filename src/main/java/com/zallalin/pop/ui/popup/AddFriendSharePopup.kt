@@ -6,6 +6,8 @@ import com.zallalin.pop.R
 import com.zallalin.pop.base.utils.copyToClipboardWithListener
 import com.zallalin.pop.base.utils.intervalsClick
 import com.zallalin.pop.databinding.PopAddShareFriendBinding
+import com.lxj.xpopup.core.PopupInfo
+import com.dylanc.longan.getDimension
 
 /**
  * Shows the user's own invite code and takes a friend's code. inviteCode, shareBlock and addBlock
@@ -67,4 +69,43 @@ class AddFriendSharePopup(context: Context) : CenterPopupView(context) {
 
     }
 
+}
+
+fun Context.showAddFriendSharePop(
+    inviteCode: String,
+    addBlock: (code: String) -> Unit,
+    shareBlock: () -> Unit,
+) {
+    val info = PopupInfo()
+    info.isRequestFocus = true
+    // popupWidth and maxWidth both get dp_327 in pixels, with any fraction dropped by toInt. The
+    // copied popup below sets neither.
+    info.popupWidth = getDimension(R.dimen.dp_327).toInt()
+    info.maxWidth = getDimension(R.dimen.dp_327).toInt()
+    info.isDismissOnBackPressed = false
+    info.isDismissOnTouchOutside = false
+    info.isDestroyOnDismiss = true
+    val popup = AddFriendSharePopup(this).apply {
+        this.inviteCode = inviteCode
+        this.shareBlock = shareBlock
+        this.addBlock = addBlock
+    }
+    popup.popupInfo = info
+    popup.show()
+}
+
+/**
+ * Called from the copy button only after the clipboard listener fires.
+ */
+fun Context.showCopiedPop(inviteCode: String) {
+    val info = PopupInfo()
+    info.isRequestFocus = true
+    info.isDismissOnBackPressed = false
+    info.isDismissOnTouchOutside = false
+    info.isDestroyOnDismiss = true
+    val popup = CopiedPopup(this).apply {
+        this.inviteCode = inviteCode
+    }
+    popup.popupInfo = info
+    popup.show()
 }

@@ -5,6 +5,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.zallalin.pop.R
 import com.zallalin.pop.base.utils.intervalsClick
 import com.zallalin.pop.databinding.PopBackConfirmBinding
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * content and confirmBlock must be set before onCreate. confirmBlock runs before dismiss, so if it
@@ -40,4 +41,25 @@ class BackConfirmPopup(context: Context) : CenterPopupView(context) {
 
     }
 
+}
+
+/**
+ * Content defaults to the your_picture_will_be_remove string. confirmBlock runs only on confirm;
+ * cancel just dismisses.
+ */
+fun Context.showBackConfirmPop(
+    content: String = getString(R.string.your_picture_will_be_remove),
+    confirmBlock: () -> Unit
+) {
+    val info = PopupInfo()
+    info.isRequestFocus = true
+    info.isDismissOnBackPressed = false
+    info.isDismissOnTouchOutside = false
+    info.isDestroyOnDismiss = true
+    val popup = BackConfirmPopup(this).apply {
+        this.content = content
+        this.confirmBlock = confirmBlock
+    }
+    popup.popupInfo = info
+    popup.show()
 }

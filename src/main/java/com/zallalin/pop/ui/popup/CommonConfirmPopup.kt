@@ -5,6 +5,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.zallalin.pop.R
 import com.zallalin.pop.base.utils.intervalsClick
 import com.zallalin.pop.databinding.PopCommonConfirmBinding
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Same as BackConfirmPopup plus a title. content, title and confirmBlock are lateinit and must be
@@ -45,4 +46,27 @@ class CommonConfirmPopup(context: Context) : CenterPopupView(context) {
 
     }
 
+}
+
+/**
+ * title has no default. content falls back to the your_picture_will_be_remove string, as in
+ * showBackConfirmPop.
+ */
+fun Context.showCommonConfirmPop(
+    title: String,
+    content: String = getString(R.string.your_picture_will_be_remove),
+    confirmBlock: () -> Unit
+) {
+    val info = PopupInfo()
+    info.isRequestFocus = true
+    info.isDismissOnBackPressed = false
+    info.isDismissOnTouchOutside = false
+    info.isDestroyOnDismiss = true
+    val popup = CommonConfirmPopup(this).apply {
+        this.content = content
+        this.title = title
+        this.confirmBlock = confirmBlock
+    }
+    popup.popupInfo = info
+    popup.show()
 }

@@ -5,6 +5,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.zallalin.pop.R
 import com.zallalin.pop.appwidget.toCreateWidget
 import com.zallalin.pop.databinding.PopGuideBinding
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * A bottom sheet whose buttons use setOnClickListener rather than intervalsClick.
@@ -33,4 +34,18 @@ class GuidePopup(context: Context) : BottomPopupView(context) {
 
     }
 
+}
+
+fun Context.showGuide() {
+    val popup = GuidePopup(this)
+
+    // The configuration is attached before show() so that it applies when the popup is displayed.
+    popup.popupInfo = PopupInfo().apply {
+        isRequestFocus = true
+        isDismissOnBackPressed = false
+        isDismissOnTouchOutside = false
+        isDestroyOnDismiss = true
+    }
+
+    popup.show()
 }

@@ -6,6 +6,8 @@ import com.lxj.xpopup.core.AttachPopupView
 import com.zallalin.pop.R
 import com.zallalin.pop.base.utils.intervalsClick
 import com.zallalin.pop.databinding.PopMenuRecordBinding
+import com.lxj.xpopup.core.PopupInfo
+import android.view.View
 
 class MenuPopup(context: Context) : AttachPopupView(context) {
 
@@ -61,4 +63,22 @@ class MenuPopup(context: Context) : AttachPopupView(context) {
 
         binding.executePendingBindings()
     }
+}
+
+fun Context.showFilterPop(viewAt: View, currentChecked: Int, newCheckBlock: (Int, String) -> Unit) {
+
+    val popup = MenuPopup(this)
+    popup.popupInfo = PopupInfo().apply {
+        hasShadowBg = false
+        isViewMode = true
+        isCenterHorizontal = true
+        atView = viewAt
+    }
+
+    // Both values must be set before show(), because onCreate reads currentChecked and the clicks
+    // call the lateinit newCheckBlock.
+    popup.currentChecked = currentChecked
+    popup.newCheckBlock = newCheckBlock
+
+    popup.show()
 }

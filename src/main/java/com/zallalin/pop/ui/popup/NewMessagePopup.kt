@@ -16,6 +16,7 @@ import com.zallalin.pop.ui.record.RecordNewMessageAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.lxj.xpopup.core.PopupInfo
 
 class NewMessagePopup(context: Context) : BottomPopupView(context) {
 
@@ -102,4 +103,25 @@ class NewMessagePopup(context: Context) : BottomPopupView(context) {
             }
         }
     }
+}
+
+fun Context.showNewMessagePop(
+    records: List<UnReadRecordItem>,
+    dismissBlock: () -> Unit
+) {
+
+    val popup = NewMessagePopup(this)
+
+    popup.popupInfo = PopupInfo().apply {
+        isRequestFocus = true
+        isDismissOnBackPressed = false
+        isDismissOnTouchOutside = false
+        isDestroyOnDismiss = true
+    }
+
+    // Both lateinit fields must be set before show(), because onCreate and onDismiss read them.
+    popup.records = records
+    popup.dismissBlock = dismissBlock
+
+    popup.show()
 }

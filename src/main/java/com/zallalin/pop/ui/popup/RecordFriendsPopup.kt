@@ -9,6 +9,7 @@ import com.zallalin.pop.base.utils.intervalsClick
 import com.zallalin.pop.data.BasicFriendItem
 import com.zallalin.pop.databinding.PopRecordFriendListBinding
 import com.zallalin.pop.ui.record.RecordFriendsAdapter
+import com.lxj.xpopup.core.PopupInfo
 
 class RecordFriendsPopup(context: Context): BottomPopupView(context) {
     /**
@@ -35,4 +36,17 @@ class RecordFriendsPopup(context: Context): BottomPopupView(context) {
             executePendingBindings()
         }
     }
+}
+
+fun Context.showRecordFriendsPop(friends: List<BasicFriendItem>) {
+    val info = PopupInfo()
+    info.isRequestFocus = true
+    info.isDismissOnBackPressed = false
+    info.isDismissOnTouchOutside = false
+    info.isDestroyOnDismiss = true
+    val popup = RecordFriendsPopup(this)
+    // Set before show(), since the popup's onCreate reads friendList.
+    popup.friendList = friends
+    popup.popupInfo = info
+    popup.show()
 }

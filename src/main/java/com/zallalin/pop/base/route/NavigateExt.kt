@@ -1,5 +1,3 @@
-@file:JvmName("NavigateExtKt")
-
 package com.zallalin.pop.base.route
 
 import android.annotation.SuppressLint

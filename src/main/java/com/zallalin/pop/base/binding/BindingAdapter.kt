@@ -1,5 +1,3 @@
-@file:JvmName("BindingAdapterKt")
-
 package com.zallalin.pop.base.binding
 
 import android.view.View
